@@ -1,0 +1,125 @@
+package unnamed;
+
+public abstract class AbstractCoroutine extends q31 implements b10, Continuation3 {
+   public final l20 context;
+
+   public AbstractCoroutine(l20 parentContext, boolean initParentJob) {
+      super(initParentJob);
+      this.f0((j31)parentContext.B(bw0.R));
+      this.context = parentContext.t(this);
+   }
+
+   @Override
+   public final String P() {
+      return this.getClass().getSimpleName().concat(" was cancelled");
+   }
+
+   @Override
+   public final l20 c() {
+      return this.context;
+   }
+
+   @Override
+   public final void e0(bv exception) {
+      s20.C(this.context, exception);
+   }
+
+   @Override
+   public final l20 getContext() {
+      return this.context;
+   }
+
+   @Override
+   public final void j(Object result) {
+      // A failed result is stored as av with the failure and false; any other value is passed on
+      // unchanged.
+      Throwable failure = mb2.a(result);
+      if (failure != null) {
+         result = new av(failure, false);
+      }
+
+      Object state = this.j0(result);
+      // D runs only when j0 returns something other than the jj3.o marker.
+      if (state != jj3.o) {
+         this.D(state);
+      }
+   }
+
+   @Override
+   public final void n0(Object state) {
+      if (state instanceof av) {
+         av cv = (av)state;
+         // The second argument is true only when the av's flag reads 1.
+         this.onCancelled(cv.a, cv.b.get(cv) == 1);
+      } else {
+         this.onSuccess(state);
+      }
+   }
+
+   public void onCancelled(Throwable cause, boolean handled) {
+   }
+
+   public void onSuccess(Object value) {
+   }
+
+   /**
+    * Behaviour depends on start's ordinal; ordinal 1 returns without running the block.
+    */
+   public final void startWithMode(b30 start, AbstractCoroutine receiver, un0 block) {
+      switch (start.ordinal()) {
+         default:
+            wg0.d();
+            return;
+         case 0:
+            try {
+               dj1.m0(r20.K(r20.y(receiver, this, block)), i83.a);
+               return;
+            } catch (Throwable e) {
+               e6.s(this, e);
+               throw null;
+            }
+         case 1:
+            return;
+         case 2:
+            r20.K(r20.y(receiver, this, block)).j(i83.a);
+            return;
+         case 3:
+            // Runs the block at once on the calling thread, with this context installed and
+            // restored in finally even if the block throws.
+            Object result = null;
+
+            try {
+               l20 context = this.context;
+               Object oldValue = gj.D(context, null);
+
+               try {
+                  if (block instanceof ng) {
+                     f63.n(2, block);
+                     result = block.g(receiver, this);
+                  } else {
+                     result = r20.j0(block, receiver, this);
+                  }
+               } finally {
+                  gj.t(context, oldValue);
+               }
+            } catch (Throwable e) {
+               // A thrown f90 is unwrapped, so the coroutine completes with its inner exception e
+               // rather than the wrapper.
+               f90 wrapped = e instanceof f90 ? (f90)e : null;
+               if (wrapped == null) {
+                  this.j(g30.u(e));
+                  return;
+               }
+
+               this.j(g30.u(wrapped.e));
+               return;
+            }
+
+            // A suspended block completes later through j, so nothing is recorded here.
+            if (result != z20.COROUTINE_SUSPENDED) {
+               this.j(result);
+               return;
+            }
+      }
+   }
+}

@@ -1,0 +1,159 @@
+package unnamed;
+
+/**
+ * Draws a heading block, four fields and a button. Each is tied to a title and a qn0 state passed
+ * in.
+ */
+public final class AccountFormContent implements BinaryOp {
+    
+    public final String title1;
+    
+    public final qn0 state1;
+    
+    public final String title2;
+    
+    public final qn0 state2;
+    
+    public final String title3;
+    
+    public final qn0 state3;
+    
+    public final String title4;
+    
+    public final qn0 state4;
+    
+    public final boolean enabled;
+    
+    public final Supplier content;
+    
+    public AccountFormContent(String title1, qn0 state1, String title2, qn0 state2, String title3, qn0 state3,
+                              String title4, qn0 state4, boolean enabled, Supplier content) {
+        this.title1 = title1;
+        this.state1 = state1;
+        this.title2 = title2;
+        this.state2 = state2;
+        this.title3 = title3;
+        this.state3 = state3;
+        this.title4 = title4;
+        this.state4 = state4;
+        this.enabled = enabled;
+        this.content = content;
+    }
+    
+    @Override
+    public final Object g(Object composerArg, Object flagsArg) {
+        qo0 composer = (qo0) composerArg;
+        int i = ((Number) flagsArg).intValue();
+        // The second argument is false only when the low two bits of flags are 2. Flags 3 gives
+        // true, flags 2 gives false. When Q returns false, T() runs instead of the body.
+        if (composer.Q(i & 0x1, (i & 0x3) != 2)) {
+            pm1 modifier = pm1.b;
+            sm1 paddedModifier = dj1.g0(modifier, 28.0F);
+            td paramTd = new td(20.0F, new wg0(1));
+            th paramTh = bw0.t;
+            mu outerPolicy = ku.a(paramTd, paramTh, composer, 6);
+            int outerHash = Long.hashCode(composer.T);
+            j12 outerLocals = composer.l();
+            sm1 outerModifier = o21.y(composer, paddedModifier);
+            ax.b.getClass();
+            // c0 opens a node, then k inserts a new one or l0 reuses the current one. The setters
+            // below must come after this and in this order.
+            composer.c0();
+            boolean inserting = composer.S;
+            wu0 nodeFactory = w81.T;
+            if (inserting) {
+                composer.k(nodeFactory);
+            } else {
+                composer.l0();
+            }
+            // The outer node gets its policy, locals, hash and modifier. The inner node repeats
+            // this order.
+            jw setPolicy = bw0.C;
+            z83.d(setPolicy, composer, outerPolicy);
+            jw setLocals = bw0.B;
+            z83.d(setLocals, composer, outerLocals);
+            Integer integer = outerHash;
+            jw setHash = bw0.D;
+            z83.d(setHash, composer, integer);
+            z83.c(composer);
+            jw setModifier = bw0.A;
+            z83.d(setModifier, composer, outerModifier);
+            // The inner node has 8-unit spacing and holds the two headings. It is closed by the
+            // first q(true) below.
+            mu innerPolicy = ku.a(new td(8.0F, new wg0(1)), paramTh, composer, 6);
+            int innerHash = Long.hashCode(composer.T);
+            j12 innerLocals = composer.l();
+            sm1 innerModifier = o21.y(composer, modifier);
+            composer.c0();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.l0();
+            }
+            z83.d(setPolicy, composer, innerPolicy);
+            z83.d(setLocals, composer, innerLocals);
+            wi0.r(innerHash, composer, setHash, composer);
+            z83.d(setModifier, composer, innerModifier);
+            wv2 styleLocal = u63.a;
+            h33 style = ((s63) composer.j(styleLocal)).d;
+            q23.b("Kio Chat", null, 0L, 0L, jm0.j, 0L, null, 0L, 0, false, 0, 0, style, composer, 1572870, 0, 131006);
+            style = ((s63) composer.j(styleLocal)).k;
+            q23.b("创建账号", null, (((bu) composer.j(du.a)).s), 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 6, 0, 131066);
+            // Closes the inner node. Each c0 above needs its own q(true).
+            composer.q(true);
+            zi0 fieldModifier = rr2.a;
+            s61 options = new s61(2, 6, 115);
+            qn0 firstState = this.state1;
+            // The cp0 handler is rebuilt only when state1 changes or nothing is remembered yet.
+            // Otherwise the stored one is reused.
+            boolean changed = composer.f(firstState);
+            Object remembered = composer.L();
+            wp2 empty = gx.a;
+            if (changed || remembered == empty) {
+                remembered = new cp0(3, firstState);
+                composer.i0(remembered);
+            }
+            qn0 firstHandler = (qn0) remembered;
+            yv label = e6.d;
+            yv placeholder = e6.e;
+            // Field one gets the remembered handler. Field two gets state2 directly.
+            RequestHelpers.e(this.title1, firstHandler, fieldModifier, false, null, label, null, placeholder, false, null, options,
+                    null, true, 0, 0, null, null, composer, 1573248, 12779904, 8220600);
+            options = new s61(0, 6, 119);
+            label = e6.f;
+            RequestHelpers.e(this.title2, this.state2, fieldModifier, false, null, label, null, null, false, null, options, null,
+                    true, 0, 0, null, null, composer, 1573248, 12779520, 8224696);
+            // Fields three and four each get a fresh yz1 and the same s61(7, 7, 115). Field three
+            // also goes through a remembered handler.
+            yz1 yz1 = new yz1();
+            options = new s61(7, 7, 115);
+            qn0 thirdState = this.state3;
+            changed = composer.f(thirdState);
+            Object rememberedThird =
+                    composer.L();
+            if (changed || rememberedThird == empty) {
+                rememberedThird = new cp0(4, thirdState);
+                composer.i0(rememberedThird);
+            }
+            qn0 thirdHandler = (qn0) rememberedThird;
+            label = e6.g;
+            RequestHelpers.e(this.title3, thirdHandler, fieldModifier, false, null, label, null, null, false, yz1, options,
+                    null, true, 0, 0, null, null, composer, 1573248, 12779520, 8208312);
+            yz1 = new yz1();
+            options = new s61(7, 7, 115);
+            label = e6.h;
+            RequestHelpers.e(this.title4, this.state4, fieldModifier, false, null, label, null, null, false, yz1, options,
+                    null, true, 0, 0, null, null, composer, 1573248, 12779520, 8208312);
+            boolean bool1 = this.enabled;
+            yv buttonContent = jj3.O(-1323127603, new gk2(0, bool1), composer);
+            // The third argument is the negation of enabled. The button content is also built from
+            // enabled.
+            k40.c(this.content, fieldModifier, !bool1, null, null, null, null, null, buttonContent, composer, 805306416, 504);
+            // Closes the outer node opened first.
+            composer.q(true);
+        } else {
+            composer.T();
+        }
+        return i83.a;
+    }
+}

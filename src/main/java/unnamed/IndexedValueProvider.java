@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Converts a time to a frame and a frame to an index, with start and end lookups.
+ */
+public interface IndexedValueProvider {
+    int frameToIndex(int frame);
+    
+    int indexOfEnd(int index);
+    
+    int indexOfStart(int index);
+    
+    int roundIndex(int index);
+    
+    Object snapshot();
+    
+    l22 timeToFrame(long time);
+}

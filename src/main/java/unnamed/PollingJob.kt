@@ -1,0 +1,31 @@
+package unnamed
+
+class PollingJob(
+    private val forceRefresh: Boolean,
+    private val source: SyncConfig,
+    private val periodMillis: Long,
+    completion: Continuation?
+) : SuspendLambda(
+    arity = 2,
+    completion = completion
+), BinaryOp {
+
+    override fun invokeSuspend(result: Any?): Any? {
+        // When forceRefresh is false this calls cancelJoinRequest, and when true it calls
+        // approveJoinRequest.
+        val response = if (!forceRefresh) (source.chatApi as ChatApiImpl).cancelJoinRequest(periodMillis) else (source.chatApi as ChatApiImpl).approveJoinRequest(periodMillis)
+        // A null data payload is skipped.
+        response.data?.let { SyncUtils.applyResult(source.handle, source.snackbar, it) }
+        return Unit
+    }
+
+    override fun create(completion: Continuation, value: Any?): Continuation {
+        return PollingJob(forceRefresh, source, periodMillis, completion)
+    }
+
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        // Each call builds a fresh copy bound to the caller's continuation; p1 is ignored.
+        return (create(p2 as Continuation, p1) as PollingJob).invokeSuspend(Unit)
+    }
+
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import java.lang.annotation.Annotation;
+
+public final class RoomListEventSerializer {
+    public static final RoomListEventSerializer INSTANCE = new RoomListEventSerializer();
+
+    public ValueSerializer serializer() {
+        ClassRef baseClass = ClassRefs.classOf(RoomListEvent.class);
+        // Subclasses and serializers are matched by position in the two arrays, so both must be
+        // extended in the same order.
+        return new SealedClassSerializer("kio.chat.domain.RoomListEvent", baseClass, new ClassRef[]{
+                ClassRefs.classOf(InitialRoomListEvent.class),
+                ClassRefs.classOf(UpdatedRoomListEvent.class),
+                ClassRefs.classOf(ClosedRoomListEvent.class),
+
+                }, new ValueSerializer[] {
+                        InitialRoomListEventSerializer.INSTANCE,
+                        UpdatedRoomListEventSerializer.INSTANCE,
+                        ClosedRoomListEventSerializer.INSTANCE
+
+
+        }, new Annotation[]{});
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Holds a content state together with loaded and pending flags.
+ */
+public final class StateHolder extends CoroutineIntrinsics {
+    public ContentState state;
+    public boolean loaded;
+    public boolean pending;
+}

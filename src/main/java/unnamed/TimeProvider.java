@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Serializable timed value that exposes a start and an end as longs.
+ */
+@SerializableType
+public interface TimeProvider extends Timed {
+   TimeProviderCompanion Companion = TimeProviderCompanion.INSTANCE;
+
+   long getStartMillis();
+
+   long getEndMillis();
+}

@@ -1,0 +1,77 @@
+package unnamed;
+
+/**
+ * Serializer for VoiceParticipantRemoved, with two long elements under the serial name
+ * "voice_participant_removed".
+ */
+public final class VoiceParticipantRemovedSerializer implements GeneratedValueSerializer {
+    public static final VoiceParticipantRemovedSerializer INSTANCE = new VoiceParticipantRemovedSerializer();
+    private static final TypeDescriptor descriptor;
+
+    @Override
+    public ValueSerializer[] childSerializers() {
+        LongValueSerializer longSerializer = LongValueSerializer.INSTANCE;
+        // One entry per element in descriptor order: roomId, then userId.
+        return new ValueSerializer[]{longSerializer, longSerializer};
+    }
+
+    @Override
+    public Object deserialize(ValueDecoder decoder) {
+        TypeDescriptor descriptor = VoiceParticipantRemovedSerializer.descriptor;
+        StructureDecoder input = decoder.beginStructure(descriptor);
+        // one bit per element that has been read
+        int seenMask = 0;
+        long roomId = 0L;
+        long userId = 0L;
+        boolean shouldContinue = true;
+        while (shouldContinue) {
+            int index = input.decodeElementIndex(descriptor);
+            switch (index) {
+                case -1:
+                    shouldContinue = false;
+                    break;
+                case 0:
+                    roomId = input.decodeLongElement(descriptor, 0);
+                    // Bit 0 marks roomId and bit 1 userId, so reading both gives 3.
+                    seenMask |= 1;
+                    break;
+                case 1:
+                    userId = input.decodeLongElement(descriptor, 1);
+                    seenMask |= 2;
+                    break;
+                default:
+                    // An element index outside 0 and 1 fails instead of being skipped.
+                    throw new UnknownFieldFailure(index);
+            }
+        }
+        input.endStructure(descriptor);
+        // Arguments go in roomId, seenMask, userId order, with the mask passed alongside the
+        // values.
+        return new VoiceParticipantRemoved(roomId, seenMask, userId);
+    }
+
+    @Override
+    public void serialize(ValueEncoder encoder, Object value) {
+        VoiceParticipantRemoved message = (VoiceParticipantRemoved)value;
+        TypeDescriptor descriptor = VoiceParticipantRemovedSerializer.descriptor;
+        StructureEncoder output = encoder.beginStructure(descriptor);
+        output.encodeLongElement(descriptor, 0, message.roomId);
+        output.encodeLongElement(descriptor, 1, message.userId);
+        output.endStructure(descriptor);
+    }
+
+    @Override
+    public TypeDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    static {
+        GeneratedDescriptor generated = new GeneratedDescriptor("voice_participant_removed", INSTANCE, 2);
+        // The order of addElement calls fixes indices 0 and 1 used in both deserialize and
+        // serialize.
+        generated.addElement("roomId", false);
+        generated.addElement("userId", false);
+        descriptor = generated;
+    }
+
+}
