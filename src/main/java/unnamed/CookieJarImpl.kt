@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+
 class CookieJarImpl : CookieJar {
 
     private val clock: Supplier<Long> = ClockImpl(0)

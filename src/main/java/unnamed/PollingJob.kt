@@ -10,13 +10,13 @@ class PollingJob(
     completion = completion
 ), BinaryOp {
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Any?): Any? = suspendBody {
         // When forceRefresh is false this calls cancelJoinRequest, and when true it calls
         // approveJoinRequest.
-        val response = if (!forceRefresh) (source.chatApi as ChatApiImpl).cancelJoinRequest(periodMillis) else (source.chatApi as ChatApiImpl).approveJoinRequest(periodMillis)
+        val response = if (!forceRefresh) (source.chatApi as ChatService).cancelJoinRequest(periodMillis) else (source.chatApi as ChatService).approveJoinRequest(periodMillis)
         // A null data payload is skipped.
         response.data?.let { SyncUtils.applyResult(source.handle, source.snackbar, it) }
-        return Unit
+        Unit
     }
 
     override fun create(completion: Continuation, value: Any?): Continuation {

@@ -1,8 +1,8 @@
 package unnamed;
 
-public interface Supplier extends co0 {
+public interface Supplier<T> extends co0 {
     /**
      * Returns the produced value. Some implementations return null or always throw.
      */
-    Object produce();
+    T produce();
 }

@@ -29,7 +29,7 @@ internal class VoiceCallManager(
     private val sessionStore: SessionStore
 ) : CallEngine {
     private val appContext = context.applicationContext
-    private val audioManager = appContext.getSystemService(AudioManager::class.java)
+    private val audioManager = appContext.getSystemService(AudioManager::class.java)!!
     private val mutex = Mutex()
     private val stateFlow = MutableStateFlow(CallState())
 
@@ -65,7 +65,7 @@ internal class VoiceCallManager(
         currentSession = session
         try {
             initFactory()
-            sendRequest(session, JoinRequest)?.let { error ->
+            sendRequest(session, UserJoined)?.let { error ->
                 release()
                 return@withLock error
             }
@@ -160,7 +160,7 @@ internal class VoiceCallManager(
                         // This identity check makes callbacks from a connection that was closed or
                         // replaced for this peer do nothing.
                         if (session.peers[peerId]?.connection === connection) {
-                            sendRequest(session, CandidateRequest(peerId, candidate))
+                            sendRequest(session, RtcConnCandidate(peerId, candidate))
                         }
                     }
                 },
@@ -192,25 +192,25 @@ internal class VoiceCallManager(
         try {
             return when (signal) {
                 is PeerJoinedSignal -> {
-                    val offer = connection.awaitCreateDescription(true)
-                    connection.awaitSetDescription(offer, false)
-                    sendRequest(session, OfferRequest(signal.peerId, offer))
+                    val offer = connection.createSessionDescription(true)
+                    connection.setSessionDescription(offer, false)
+                    sendRequest(session, RtcConnOffer(signal.peerId, offer))
                 }
                 is OfferSignal -> {
-                    connection.awaitSetDescription(signal.description, true)
+                    connection.setSessionDescription(signal.description, true)
                     // Queued candidates can only be applied once the remote description is set.
                     for (candidate in peer.pendingCandidates) {
-                        connection.addCandidate(candidate)
+                        addIceCandidate(connection, candidate)
                     }
                     peer.pendingCandidates.clear()
-                    val answer = connection.awaitCreateDescription(false)
-                    connection.awaitSetDescription(answer, false)
-                    sendRequest(session, AnswerRequest(signal.peerId, answer))
+                    val answer = connection.createSessionDescription(false)
+                    connection.setSessionDescription(answer, false)
+                    sendRequest(session, RtcConnAnswer(signal.peerId, answer))
                 }
                 is AnswerSignal -> {
-                    connection.awaitSetDescription(signal.description, true)
+                    connection.setSessionDescription(signal.description, true)
                     for (candidate in peer.pendingCandidates) {
-                        peer.connection.addCandidate(candidate)
+                        addIceCandidate(peer.connection, candidate)
                     }
                     peer.pendingCandidates.clear()
                     null
@@ -220,7 +220,7 @@ internal class VoiceCallManager(
                     if (connection.remoteDescription == null) {
                         peer.pendingCandidates.add(signal.candidate)
                     } else {
-                        connection.addCandidate(signal.candidate)
+                        addIceCandidate(connection, signal.candidate)
                     }
                     null
                 }
@@ -238,7 +238,7 @@ internal class VoiceCallManager(
     private suspend fun leaveLocked(): CallResult? {
         val session = currentSession ?: return null
         release()
-        return sendRequest(session, LeaveRequest)
+        return sendRequest(session, UserExit)
     }
 
     private fun initFactory() {
@@ -276,7 +276,7 @@ internal class VoiceCallManager(
         if (sessionStore.token != session.token) {
             return fail("语音连接已断开。")
         }
-        return transport.streamEvents(session.roomId, EventFilter(session.token, request)).result
+        return transport.sendEvent(session.roomId, EventFilter(session.token, request)).error
     }
 
     private fun fail(message: String): ApiError {
