@@ -2,6 +2,8 @@
 // of values, its collector, and the channel- and shared-flow backed sources.
 package unnamed
 
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.SharedFlow
@@ -11,18 +13,24 @@ fun interface FlowCollector2 {
 }
 
 interface FlowSource {
-    suspend fun collect(collector: FlowCollector2)
+    suspend fun collect(collector: FlowCollector2) {
+        suspendCoroutineUninterceptedOrReturn<Unit> { a(collector, b10.of(it)) }
+    }
+
+    /** collect in the Java shape: the caller's continuation passed, COROUTINE_SUSPENDED or the result returned. */
+    fun a(collector: FlowCollector2, completion: b10): Any? =
+        (suspend { collect(collector) }).startCoroutineUninterceptedOrReturn(completion)
 }
 
 /** Emits what a channel receives, until it is closed. */
-class ChannelFlowSource(private val channel: ReceiveChannel<Any?>) : FlowSource {
+class ChannelFlowSource(private val channel: ReceiveChannel<Any?>) : FlowSource, tp {
     override suspend fun collect(collector: FlowCollector2) {
         for (value in channel) collector.emit(value)
     }
 }
 
 /** Emits what a shared flow emits. */
-class SharedFlowSource(private val flow: SharedFlow<Any?>) : FlowSource {
+class SharedFlowSource(private val flow: SharedFlow<Any?>) : FlowSource, dk0 {
     override suspend fun collect(collector: FlowCollector2) {
         flow.collect { collector.emit(it) }
     }

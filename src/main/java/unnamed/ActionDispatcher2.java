@@ -110,18 +110,18 @@ public final class ActionDispatcher2 implements qn0 {
                 // Every definition in this module uses the same kind, so all five are registered
                 // the same way.
                 ChatScreenContent firstFactory = new ChatScreenContent(2);
-                js firstType = d92.a(rt0.class);
-                kw2 kind = RequestExecutor.h;
+                js firstType = d92.a(io.ktor.client.HttpClient.class);
+                kw2 kind = kw2.h;
                 ph firstDefinition = new ph(kind, firstType, firstFactory);
                 module.a(new SingletonProvider(firstDefinition));
                 aw secondFactory = new aw(15);
-                js secondType = d92.a(xr.class);
+                js secondType = d92.a(ChatService.class);
                 ph secondDefinition = new ph(kind, secondType, secondFactory);
                 SingletonProvider singletonProvider = new SingletonProvider(secondDefinition);
                 module.a(singletonProvider);
                 // also bind the definition to a second type
-                js secondBoundType = d92.a(wq.class);
-                ph secondBound = singletonProvider.a;
+                js secondBoundType = d92.a(ChatApi.class);
+                ph secondBound = singletonProvider.factory;
                 secondBound.d.add(secondBoundType);
                 kw2 secondScope = secondBound.a;
                 // The key is t51.a of the bound type, then "::", then the scope, so one entry
@@ -131,27 +131,27 @@ public final class ActionDispatcher2 implements qn0 {
                 // put replaces any provider already stored under the same key.
                 bindings.put(secondMapping, singletonProvider);
                 aw thirdFactory = new aw(16);
-                js thirdType = d92.a(va3.class);
+                js thirdType = d92.a(DefaultRoomsRepository.class);
                 ph thirdDefinition = new ph(kind, thirdType, thirdFactory);
                 SingletonProvider singletonProvider2 = new SingletonProvider(thirdDefinition);
                 module.a(singletonProvider2);
-                js thirdBoundType = d92.a(aa3.class);
-                ph thirdBound = singletonProvider2.a;
+                js thirdBoundType = d92.a(RoomsRepository.class);
+                ph thirdBound = singletonProvider2.factory;
                 thirdBound.d.add(thirdBoundType);
                 kw2 thirdScope = thirdBound.a;
                 bindings.put(t51.a(thirdBoundType) + "::" + thirdScope, singletonProvider2);
                 aw fourthFactory = new aw(17);
-                js fourthType = d92.a(pe3.class);
+                js fourthType = d92.a(VoiceCallManager.class);
                 ph fourthDefinition = new ph(kind, fourthType, fourthFactory);
                 SingletonProvider singletonProvider3 = new SingletonProvider(fourthDefinition);
                 module.a(singletonProvider3);
-                js fourthBoundType = d92.a(de3.class);
-                ph fourthBound = singletonProvider3.a;
+                js fourthBoundType = d92.a(CallEngine.class);
+                ph fourthBound = singletonProvider3.factory;
                 fourthBound.d.add(fourthBoundType);
                 kw2 fourthScope = fourthBound.a;
                 bindings.put(t51.a(fourthBoundType) + "::" + fourthScope, singletonProvider3);
                 aw fifthFactory = new aw(18);
-                js fifthType = d92.a(z93.class);
+                js fifthType = d92.a(SessionStore.class);
                 ph fifthDefinition = new ph(kind, fifthType, fifthFactory);
                 // The fifth definition is registered under its own type only.
                 module.a(new SingletonProvider(fifthDefinition));
@@ -160,10 +160,10 @@ public final class ActionDispatcher2 implements qn0 {
                 zt0 config = (zt0) obj;
                 // Ids 25 to 29 used here run other cases of this same dispatcher.
                 ActionDispatcher2 engineBlock = new ActionDispatcher2(25);
-                qn0 previousBlock = config.d;
+                qn0 previousBlock = config.pipeline;
                 // The previous block is passed into the new wrapper, so it is not discarded when
                 // engineBlock is added.
-                config.d = new CookieRemover(19, previousBlock, engineBlock);
+                config.pipeline = new CookieRemover(19, previousBlock, engineBlock);
                 config.g = true;
                 config.e = false;
                 ActionDispatcher2 defaultsBlock = new ActionDispatcher2(26);
@@ -179,38 +179,38 @@ public final class ActionDispatcher2 implements qn0 {
             case 25:
                 nu1 engineConfig = (nu1) obj;
                 yr extraBlock = new yr(2, (byte) 0);
-                qn0 previous = engineConfig.a;
+                qn0 previous = engineConfig.backoff;
                 // Same chaining as case 24: the earlier engine block is kept inside the wrapper.
-                engineConfig.a = new CookieRemover(29, previous, extraBlock);
+                engineConfig.backoff = new CookieRemover(29, previous, extraBlock);
                 return i83.a;
             case 26:
-                v50 request = (v50) obj;
-                UrlPaths.c(request.b, "https://chat-server.example/");
-                o00 contentType = ContentTypes.a;
+                io.ktor.client.plugins.DefaultRequest.DefaultRequestBuilder request = (io.ktor.client.plugins.DefaultRequest.DefaultRequestBuilder) obj;
+                UrlPaths.c(request.getUrl(), "https://chat-server.example/");
+                io.ktor.http.ContentType contentType = ContentTypes.a;
                 RequestHelpers.t(request, contentType);
                 // Accept uses the same content type that was just set on the request.
-                request.a().e("Accept", contentType.toString());
+                request.getHeaders().append("Accept", contentType.toString());
                 return i83.a;
             case 27:
-                nu0 options = (nu0) obj;
-                options.b = new y30();
+                io.ktor.client.plugins.cookies.HttpCookies.Config options = (io.ktor.client.plugins.cookies.HttpCookies.Config) obj;
+                options.setStorage(new CookieJarImpl());
                 return i83.a;
             case 28:
-                yz converters = (yz) obj;
+                io.ktor.client.plugins.contentnegotiation.ContentNegotiationConfig converters = (io.ktor.client.plugins.contentnegotiation.ContentNegotiationConfig) obj;
                 yr formatBlock = new yr(1, (byte) 0);
-                n41 format = p40.a(formatBlock);
+                kotlinx.serialization.json.Json format = p40.a(formatBlock);
                 int unusedNumber2 = h51.a;
-                o00 converterType = ContentTypes.a;
-                g71 converterSource = new g71(format);
-                RequestExecutor requestExecutor = new RequestExecutor(converterType);
+                io.ktor.http.ContentType converterType = ContentTypes.a;
+                io.ktor.serialization.kotlinx.KotlinxSerializationConverter converterSource = new io.ktor.serialization.kotlinx.KotlinxSerializationConverter(format);
+                io.ktor.http.ContentTypeMatcher requestExecutor = new JsonTypeMatcher(converterType);
                 xz registration = new xz(converterSource, converterType, requestExecutor);
-                converters.b.add(registration);
+                converters.register(registration.b, registration.a, registration.c, registered -> i83.a);
                 return i83.a;
             // Handles id 29 and any higher id.
             default:
-                it0 plugins = (it0) obj;
+                io.ktor.client.plugins.HttpCallValidatorConfig plugins = (io.ktor.client.plugins.HttpCallValidatorConfig) obj;
                 zr handler = new zr(3, null);
-                plugins.b.add(new na2(handler));
+                plugins.handleResponseExceptionWithRequest(handler);
                 return i83.a;
         }
     }

@@ -132,6 +132,27 @@ object Logger {
     fun fail(message: String) {
         android.util.Log.e(currentTag, message)
     }
+
+    /** A when without a matching branch. */
+    @JvmStatic
+    fun failNoWhenBranch(): Nothing = throw NoWhenBranchMatchedException()
+
+    @JvmStatic
+    fun error(message: String) {
+        android.util.Log.e(currentTag, message)
+    }
+
+    @JvmStatic
+    fun failUnsupported(message: String): Nothing = throw UnsupportedOperationException(message)
+
+    @JvmStatic
+    fun failNoSuchElement(): Nothing = throw NoSuchElementException()
+
+    @JvmStatic
+    fun failRequirement(message: String): Nothing = throw IllegalArgumentException(message)
+
+    @JvmStatic
+    fun failArgument(message: String): Nothing = failRequirement(message)
 }
 
 object LogSink {

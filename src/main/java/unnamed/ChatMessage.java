@@ -1,6 +1,6 @@
 package unnamed;
 
-@lp2
+@kotlinx.serialization.Serializable
 public final class ChatMessage {
     public static final ek1 Companion = new ek1();
     
@@ -23,13 +23,13 @@ public final class ChatMessage {
     public final MessageExtra extra;
 
     static {
-        wu0 typeFactory = new wu0(29);
+        ck1 typeFactory = new ck1(29);
         rb1 mode = rb1.PUBLICATION;
         childSerializers = new n91[] {null, null, null, null, p40.C(mode, typeFactory), p40.C(mode, new ck1(0))};
     }
     
     public ChatMessage(long id, RoomMember member, String text, String nickname,
-                       MessageType type, MessageExtraData extra) {
+                       MessageType type, MessageExtra extra) {
         this.id = id;
         this.member = member;
         this.text = text;

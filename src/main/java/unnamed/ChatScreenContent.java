@@ -19,7 +19,7 @@ public final class ChatScreenContent implements TwoArgFunction {
     // The argument types depend on the variant, so a wrong pairing fails with ClassCastException
     // at the first cast.
     final int i = this.variant;
-    final UnitResult unit = UnitResult.INSTANCE;
+    final Object unit = UnitResult.INSTANCE;
     switch (i) {
       case 0: {
         final CharSequence charSequence = (CharSequence) obj;
@@ -59,7 +59,7 @@ public final class ChatScreenContent implements TwoArgFunction {
         // Built only after the pipeline has run, so the config includes every change the pipeline
         // made.
         final ClientConfig clientConfig2 = new ClientConfig(clientConfigBuilder);
-        return new HttpClientImpl(clientConfig2, recorder);
+        return new io.ktor.client.HttpClient(clientConfig2.engine, recorder.build());
       }
       case 3: {
         final String str = (String) obj;
@@ -240,7 +240,7 @@ public final class ChatScreenContent implements TwoArgFunction {
           final Object memberCompanion = RoomMember.Companion;
           final MemberRole role = MemberRole.Member;
           final RoomMember roomMember = new RoomMember(1L, "Alice", role);
-          final ExtraType type = ExtraType.Image;
+          final MessageType type = MessageType.Image;
           // Image messages carry empty text. This image is 800 by 600, and case 19 swaps the two
           // sizes to 600 by 800.
           final ImageExtra imageExtra = new ImageExtra("https://example.com/sample.jpg", 800, 600);
@@ -258,7 +258,7 @@ public final class ChatScreenContent implements TwoArgFunction {
           final Object memberCompanion = RoomMember.Companion;
           final MemberRole role = MemberRole.Member;
           final RoomMember roomMember = new RoomMember(3L, "\u6211", role);
-          final ExtraType type = ExtraType.Image;
+          final MessageType type = MessageType.Image;
           final ImageExtra imageExtra = new ImageExtra("https://example.com/sample2.jpg", 600, 800);
           ChatMessageViews.messageBubble(new ChatMessage(4L, roomMember, "", "\u6211", type, imageExtra), true, null, null, null, null, null, null, null, composer, 48, 508);
         } else {

@@ -1,6 +1,11 @@
 package unnamed;
+import kotlin.Unit;
 
 import java.util.ArrayList;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext.Element;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Each instance runs one fixed body chosen by kind. Cases 0 to 21 are composable bodies taking
@@ -44,7 +49,7 @@ public final class ComposeLambdaHost implements BinaryOp {
                 int changed = ((Integer) obj2).intValue();
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Cases 1, 2 and 15 emit the same back button.
-                    ActionButtons.button(CookieUtils.backIcon(), "返回", null, 0L, composer, 48, 12);
+                    ActionButtons.button(Icons.backIcon(), "返回", null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -54,7 +59,7 @@ public final class ComposeLambdaHost implements BinaryOp {
                 Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    ActionButtons.button(CookieUtils.backIcon(), "返回", null, 0L, composer, 48, 12);
+                    ActionButtons.button(Icons.backIcon(), "返回", null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -288,7 +293,7 @@ public final class ComposeLambdaHost implements BinaryOp {
                 Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    ActionButtons.button(CookieUtils.backIcon(), "返回", null, 0L, composer, 48, 12);
+                    ActionButtons.button(Icons.backIcon(), "返回", null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }

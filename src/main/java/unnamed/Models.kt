@@ -1,8 +1,10 @@
 package unnamed
 
-import kotlinx.serialization.Contextual
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.json.JsonContentPolymorphicSerializer
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.jsonObject
 
 @Serializable
 enum class MemberRole { Owner, Member }
@@ -26,7 +28,7 @@ data class RoomJoinRequest(
 )
 
 @Serializable
-data class MessagePage(@JvmField val messages: List<@Contextual ChatMessage> = emptyList())
+data class MessagePage(@JvmField val messages: List<@Serializable(with = MessageSerializer::class) ChatMessage> = emptyList())
 
 @Serializable
 data class AppVersion(@JvmField val version: Int)
@@ -41,8 +43,8 @@ data class SdpData(@JvmField val type: String, @JvmField val sdp: String) {
 @Serializable
 data class IceCandidateData(@JvmField val sdpMid: String?, @JvmField val sdpMLineIndex: Int?, @JvmField val sdp: String)
 
-/** A voice-call message sent to a room's other members. */
-@Serializable
+/** A voice-call message sent to a room's other members: one flat object whose "type" names its kind. */
+@Serializable(with = VoiceCallMessageSerializer::class)
 sealed class Request
 
 @Serializable
@@ -65,3 +67,64 @@ data class RtcConnAnswer(@JvmField val peerId: Long, @JvmField val sdp: SdpData)
 
 @Serializable
 data class RtcConnCandidate(@JvmField val peerId: Long, @JvmField val candidate: IceCandidateData) : Request()
+
+/** A message's kind. */
+@Serializable
+enum class MessageType { Text, Image, File, Voice }
+
+/**
+ * What a message carries besides its text: a plain object whose keys tell its kind (width for an
+ * image, durationMs for a voice message, otherwise a file).
+ */
+@Serializable(with = MessageExtraSerializer::class)
+sealed class MessageExtra
+
+@Serializable
+data class ImageExtra(@JvmField val url: String, @JvmField val width: Int, @JvmField val height: Int) : MessageExtra()
+
+/** A file message's file: its path on the server (written as "url"), name, MIME type and size in bytes. */
+@Serializable
+data class FileAttachment(
+    @SerialName("url") @JvmField val path: String,
+    @JvmField val name: String,
+    @JvmField val mimeType: String? = null,
+    @JvmField val size: Long = 0L
+) : MessageExtra()
+
+@Serializable
+data class VoiceExtra(@JvmField val url: String, @JvmField val durationMs: Long) : MessageExtra()
+
+/** The server's notice that a member left a room's voice call. */
+@Serializable(with = VoiceParticipantRemovedSerializer::class)
+data class VoiceParticipantRemoved(@JvmField val roomId: Long, @JvmField val userId: Long) {
+    /** The generated serializer's constructor: bit 0 of [seen] marks roomId, bit 1 userId; both are required. */
+    constructor(roomId: Long, seen: Int, userId: Long) : this(roomId, userId) {
+        if (seen and 3 != 3) SerialHelpers.throwMissingFields(seen, 3, VoiceParticipantRemovedSerializer.INSTANCE.descriptor)
+    }
+}
+
+/** A live update of the room list (its serializer is RoomListEventSerializer's). */
+sealed class RoomListEvent
+
+/** The whole list, sent first. */
+@Serializable
+@SerialName("room_list")
+data class InitialRoomListEvent(@JvmField val rooms: List<Room>) : RoomListEvent()
+
+/** A room that was created, joined or renamed. */
+@Serializable
+@SerialName("room_updated")
+data class UpdatedRoomListEvent(@JvmField val room: Room) : RoomListEvent()
+
+/** A room that was dissolved or left. */
+@Serializable
+@SerialName("room_closed")
+data class ClosedRoomListEvent(@JvmField val roomId: Long) : RoomListEvent()
+
+object MessageExtraSerializer : JsonContentPolymorphicSerializer<MessageExtra>(MessageExtra::class) {
+    override fun selectDeserializer(element: JsonElement) = when {
+        "width" in element.jsonObject -> ImageExtra.serializer()
+        "durationMs" in element.jsonObject -> VoiceExtra.serializer()
+        else -> FileAttachment.serializer()
+    }
+}

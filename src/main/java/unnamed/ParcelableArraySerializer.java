@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Parcelable;
+import kotlinx.serialization.encoding.Decoder;
 
 public abstract class ParcelableArraySerializer implements BundleSerializer {
     public static final PrimitiveDescriptor PARCELABLE_ARRAY_DESCRIPTOR = ComponentStyleHelpers.buildDescriptor(
@@ -10,7 +11,7 @@ public abstract class ParcelableArraySerializer implements BundleSerializer {
             new DescriptorSpec[0]
     );
 
-    public static Parcelable[] readParcelableArray(ValueDecoder decoder) {
+    public static Parcelable[] readParcelableArray(Decoder decoder) {
         // Only a BundleDecoder can supply the array. Any other decoder is logged and yields null.
         if (decoder instanceof BundleDecoder) {
             Parcelable[] array;

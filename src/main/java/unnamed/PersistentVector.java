@@ -78,15 +78,15 @@ public final class PersistentVector extends PersistentListBase {
 
          return new PersistentVector(grown);
       } else {
-         VectorBuilder builder = this.builder();
+         PersistentVectorBuilder builder = this.builder();
          builder.addAll(elements);
          return builder.build();
       }
    }
 
    @Override
-   public final VectorBuilder builder() {
-      return new VectorBuilder(this, null, this.elements, 0);
+   public final PersistentVectorBuilder builder() {
+      return new PersistentVectorBuilder(this, null, this.elements, 0);
    }
 
    @Override

@@ -18,7 +18,7 @@ public final class RefreshCoroutine extends ny2 implements BinaryOp {
     public final Object g(Object paramObject1, Object paramObject2) {
         RefreshCoroutine refreshCoroutine = (RefreshCoroutine) n((b10) paramObject2,
                 (km2) paramObject1);
-        i83 unit = i83.a;
+        Object unit = i83.a;
         refreshCoroutine.r(unit);
         return unit;
     }

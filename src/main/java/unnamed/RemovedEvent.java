@@ -1,6 +1,6 @@
 package unnamed;
 
-@SerialModel
+@kotlinx.serialization.Serializable
 public final class RemovedEvent implements RequestEvent {
     public final long requestId;
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * caseId 0 returns the state untouched; any other value resets the state and returns Unit.

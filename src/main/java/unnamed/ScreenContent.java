@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * kind depends on which constructor ran: the eight-argument one sets 0 (content), the

@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class SingletonProvider {
-   public final InstanceFactory factory;
+   public final ph factory;
    public volatile Object instance;
 
-   public SingletonProvider(InstanceFactory factory) {
+   public SingletonProvider(ph factory) {
       this.factory = factory;
    }
 
@@ -12,7 +12,7 @@ public final class SingletonProvider {
     * The unlocked check skips synchronization once the volatile instance is published. Creation
     * itself runs under the lock.
     */
-   public final Object getInstance(ScopeContext dep) {
+   public final Object getInstance(ChatState dep) {
       if (this.instance == null) {
          InitializerLambda s = new InitializerLambda(9, this, dep);
          synchronized (this) {

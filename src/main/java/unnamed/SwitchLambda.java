@@ -441,7 +441,7 @@ public final class SwitchLambda implements UnaryFunction {
 
             }
             case 12 : {
-                DecodeStrategy strategy = (DecodeStrategy) this.target;
+                kotlinx.serialization.DeserializationStrategy strategy = (kotlinx.serialization.DeserializationStrategy) this.target;
                 BundleConfig creatorApi = (BundleConfig) this.arg;
 
                 Bundle initialArguments = (Bundle) t;

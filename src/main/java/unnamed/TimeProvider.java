@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Serializable timed value that exposes a start and an end as longs.
  */
-@SerializableType
+@kotlinx.serialization.Serializable
 public interface TimeProvider extends Timed {
    TimeProviderCompanion Companion = TimeProviderCompanion.INSTANCE;
 

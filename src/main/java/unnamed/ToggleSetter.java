@@ -17,7 +17,7 @@ public final class ToggleSetter implements Supplier {
     @Override
     public final Object produce() {
         int branch = this.branch;
-        i83 unit = i83.a;
+        Object unit = i83.a;
         np1 toEnable = this.toEnable;
         np1 toDisable = this.toDisable;
         // Both branches behave identically.

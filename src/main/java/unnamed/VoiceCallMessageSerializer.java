@@ -4,6 +4,16 @@ import java.util.AbstractMap;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonDecoder;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonEncoder;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 
 /**
  * Writes each Request as one flat JSON object whose "type" field names its kind, beside the
@@ -23,21 +33,21 @@ public final class VoiceCallMessageSerializer implements ValueSerializer {
     }
 
     @Override
-    public Object deserialize(ValueDecoder decoder) {
+    public Object deserialize(Decoder decoder) {
         // Only JSON decoders are accepted, since the whole element is read as a tree.
-        if (!(decoder instanceof JsonInputDecoder)) {
+        if (!(decoder instanceof JsonDecoder)) {
             Logger.failRequirement("Failed requirement.");
             return null;
         } else {
-            JsonInputDecoder jsonDecoder = (JsonInputDecoder)decoder;
-            JsonNode jsonObject = jsonDecoder.decodeElement();
-            JsonNode eventType = (JsonNode) JsonNodes.asObject(jsonObject).get("type");
+            JsonDecoder jsonDecoder = (JsonDecoder)decoder;
+            JsonElement jsonObject = jsonDecoder.decodeJsonElement();
+            JsonElement eventType = (JsonElement) JsonNodes.asObject(jsonObject).get("type");
             // A missing "type" key, or one whose content is null, ends in the "Missing event type"
             // failure.
             if (eventType != null) {
-                String typeString = JsonNodes.asPrimitive(eventType).getContentOrNull();
+                String typeString = JsonElementKt.getContentOrNull(JsonNodes.asPrimitive(eventType));
                 if (typeString != null) {
-                    ValueSerializer deserializer;
+                    KSerializer deserializer;
                     // the "type" field selects the concrete message serializer
                     switch (typeString) {
                         case "rtc_conn_answer": {
@@ -65,13 +75,13 @@ public final class VoiceCallMessageSerializer implements ValueSerializer {
                             throw new SerializationFailure("Unknown event type: " + typeString);
                     }
 
-                    JsonFormat json = jsonDecoder.getJson();
-                    JsonObjectNode eventDataObject = JsonNodes.asObject(jsonObject);
+                    Json json = jsonDecoder.getJson();
+                    JsonObject eventDataObject = JsonNodes.asObject(jsonObject);
                     // The copy drops "type" without touching the decoded element, so the chosen
                     // serializer sees only its own fields.
                     LinkedHashMap restData = new LinkedHashMap<>(eventDataObject);
                     restData.remove("type");
-                    JsonObjectNode eventData = new JsonObjectNode(MapHelpers.toReadOnlyMap(restData));
+                    JsonObject eventData = new JsonObject(MapHelpers.toReadOnlyMap(restData));
                     return (Request) new JsonObjectDecoder(json, eventData, deserializer.getDescriptor(), null, 16).decodeValue(deserializer);
                 }
             }
@@ -81,26 +91,26 @@ public final class VoiceCallMessageSerializer implements ValueSerializer {
     }
 
     @Override
-    public void serialize(ValueEncoder encoder, Object value) {
+    public void serialize(Encoder encoder, Object value) {
         Request message = (Request)value;
         // Only JSON encoders are accepted, since output is written as a tree.
-        if (!(encoder instanceof JsonOutputEncoder)) {
+        if (!(encoder instanceof JsonEncoder)) {
             Logger.failRequirement("Failed requirement.");
             return;
         }
         ValuePair typedData;
         // Type strings here must match the cases in deserialize for a round trip.
         if (message instanceof UserJoined) {
-            JsonNode data = ((JsonOutputEncoder)encoder).getJson().encodeToNode((ValueSerializer)UserJoined.INSTANCE.serializer(), message);
+            JsonElement data = ((JsonEncoder)encoder).getJson().encodeToJsonElement((KSerializer)UserJoined.INSTANCE.serializer(), message);
             typedData = new ValuePair("user_joined", data);
         } else if (message instanceof UserExit) {
-            JsonNode data = ((JsonOutputEncoder)encoder).getJson().encodeToNode((ValueSerializer)UserExit.INSTANCE.serializer(), message);
+            JsonElement data = ((JsonEncoder)encoder).getJson().encodeToJsonElement((KSerializer)UserExit.INSTANCE.serializer(), message);
             typedData = new ValuePair("user_exit", data);
         } else if (message instanceof RtcConnOffer) {
-            JsonNode data = ((JsonOutputEncoder)encoder).getJson().encodeToNode((ValueSerializer)RtcConnOffer.Companion.serializer(), message);
+            JsonElement data = ((JsonEncoder)encoder).getJson().encodeToJsonElement((KSerializer)RtcConnOffer.Companion.serializer(), message);
             typedData = new ValuePair("rtc_conn_offer", data);
         } else if (message instanceof RtcConnAnswer) {
-            JsonNode data = ((JsonOutputEncoder)encoder).getJson().encodeToNode((ValueSerializer)RtcConnAnswer.Companion.serializer(), message);
+            JsonElement data = ((JsonEncoder)encoder).getJson().encodeToJsonElement((KSerializer)RtcConnAnswer.Companion.serializer(), message);
             typedData = new ValuePair("rtc_conn_answer", data);
         } else {
             // Any other Request subtype fails here instead of being written.
@@ -109,18 +119,18 @@ public final class VoiceCallMessageSerializer implements ValueSerializer {
                 return;
             }
 
-            JsonNode data = ((JsonOutputEncoder)encoder).getJson().encodeToNode((ValueSerializer)RtcConnCandidate.Companion.serializer(), message);
+            JsonElement data = ((JsonEncoder)encoder).getJson().encodeToJsonElement((KSerializer)RtcConnCandidate.Companion.serializer(), message);
             typedData = new ValuePair("rtc_conn_candidate", data);
         }
 
         String eventType = (String)typedData.first;
-        JsonNode eventData = (JsonNode)typedData.second;
-        JsonOutputEncoder jsonEncoder = (JsonOutputEncoder)encoder;
-        JsonObjectNode eventDataObject = JsonNodes.asObject(eventData);
-        JsonPrimitiveNode type = JsonNodes.primitiveOf(eventType);
+        JsonElement eventData = (JsonElement)typedData.second;
+        JsonEncoder jsonEncoder = (JsonEncoder)encoder;
+        JsonObject eventDataObject = JsonNodes.asObject(eventData);
+        JsonPrimitive type = JsonNodes.primitiveOf(eventType);
         Map mutableData;
         // A message with no fields becomes an object holding only "type".
-        if (eventDataObject.content.isEmpty()) {
+        if (eventDataObject.isEmpty()) {
             mutableData = Collections.singletonMap("type", type);
         } else {
             // "type" goes last in insertion order. If the data already had a "type" key, it is
@@ -130,6 +140,6 @@ public final class VoiceCallMessageSerializer implements ValueSerializer {
             mutableData = withType;
         }
 
-        jsonEncoder.encodeElement(new JsonObjectNode(mutableData));
+        jsonEncoder.encodeJsonElement(new JsonObject(mutableData));
     }
 }

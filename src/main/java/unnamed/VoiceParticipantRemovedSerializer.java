@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
 /**
  * Serializer for VoiceParticipantRemoved, with two long elements under the serial name
  * "voice_participant_removed".
@@ -16,9 +21,9 @@ public final class VoiceParticipantRemovedSerializer implements GeneratedValueSe
     }
 
     @Override
-    public Object deserialize(ValueDecoder decoder) {
+    public Object deserialize(Decoder decoder) {
         TypeDescriptor descriptor = VoiceParticipantRemovedSerializer.descriptor;
-        StructureDecoder input = decoder.beginStructure(descriptor);
+        CompositeDecoder input = decoder.beginStructure(descriptor);
         // one bit per element that has been read
         int seenMask = 0;
         long roomId = 0L;
@@ -51,10 +56,10 @@ public final class VoiceParticipantRemovedSerializer implements GeneratedValueSe
     }
 
     @Override
-    public void serialize(ValueEncoder encoder, Object value) {
+    public void serialize(Encoder encoder, Object value) {
         VoiceParticipantRemoved message = (VoiceParticipantRemoved)value;
         TypeDescriptor descriptor = VoiceParticipantRemovedSerializer.descriptor;
-        StructureEncoder output = encoder.beginStructure(descriptor);
+        CompositeEncoder output = encoder.beginStructure(descriptor);
         output.encodeLongElement(descriptor, 0, message.roomId);
         output.encodeLongElement(descriptor, 1, message.userId);
         output.endStructure(descriptor);

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Makes the chat screen model of one room from its settings source and the rooms repository.
+ */
+public final class ChatScreenModelFactory {
+    public final RemoteSource remoteSource;
+    public final Room room;
+    public final RoomsRepository roomsRepository;
+
+    public ChatScreenModelFactory(RemoteSource remoteSource, Room room, RoomsRepository roomsRepository) {
+        this.remoteSource = remoteSource;
+        this.room = room;
+        this.roomsRepository = roomsRepository;
+    }
+}

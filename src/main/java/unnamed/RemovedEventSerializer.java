@@ -1,0 +1,52 @@
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.LongSerializer;
+
+/** RemovedEvent's generated serializer: one required long, requestId, under the serial name "join_request_removed". */
+public final class RemovedEventSerializer implements GeneratedValueSerializer {
+    public static final RemovedEventSerializer INSTANCE = new RemovedEventSerializer();
+    private static final GeneratedDescriptor descriptor;
+
+    static {
+        GeneratedDescriptor generated = new GeneratedDescriptor("join_request_removed", INSTANCE, 1);
+        generated.addElement("requestId", false);
+        descriptor = generated;
+    }
+
+    @Override
+    public SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public KSerializer<?>[] childSerializers() {
+        return new KSerializer<?>[] {LongSerializer.INSTANCE};
+    }
+
+    @Override
+    public Object deserialize(Decoder decoder) {
+        CompositeDecoder input = decoder.beginStructure(descriptor);
+        int seen = 0;
+        long requestId = 0L;
+        for (int index; (index = input.decodeElementIndex(descriptor)) != CompositeDecoder.DECODE_DONE; ) {
+            if (index != 0) throw new UnknownFieldFailure(index);
+            requestId = input.decodeLongElement(descriptor, 0);
+            seen |= 1;
+        }
+        input.endStructure(descriptor);
+        return new RemovedEvent(seen, requestId);
+    }
+
+    @Override
+    public void serialize(Encoder encoder, Object value) {
+        CompositeEncoder output = encoder.beginStructure(descriptor);
+        output.encodeLongElement(descriptor, 0, ((RemovedEvent) value).requestId);
+        output.endStructure(descriptor);
+    }
+}

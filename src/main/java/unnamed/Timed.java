@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Something that spans a stretch of time. */
+public interface Timed {
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * The register form's change handlers (kinds 3 and 4): a value made only of printable ASCII
+ * characters without spaces is handed to the field's handler; any other value is dropped.
+ */
+public final class cp0 implements qn0 {
+    public final int kind;
+    public final qn0 handler;
+
+    public cp0(int kind, qn0 handler) {
+        this.kind = kind;
+        this.handler = handler;
+    }
+
+    @Override
+    public Object h(Object value) {
+        String text = (String) value;
+        for (int i = 0; i < text.length(); i++) {
+            if (text.charAt(i) <= ' ' || text.charAt(i) > '~') return i83.a;
+        }
+        return handler.h(text);
+    }
+}

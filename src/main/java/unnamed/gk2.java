@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Button contents: kind 0 is the register button's, its label (ActionDispatcher 22) while the
+ * form is enabled; while it is not, the place where a progress indicator is drawn (nothing
+ * drawn here).
+ */
+public final class gk2 implements vn0 {
+    public final int kind;
+    public final boolean enabled;
+
+    public gk2(int kind, boolean enabled) {
+        this.kind = kind;
+        this.enabled = enabled;
+    }
+
+    @Override
+    public Object f(Object scope, Object composer, Object changed) {
+        if (enabled) return new ActionDispatcher(22).f(scope, composer, changed);
+        ((qo0) composer).emit(new UiNode("layout"));
+        return i83.a;
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/** Java subclasses for the runtime tests (Kotlin does not see these classes' Java-shaped overrides). */
+final class RuntimeTestParts {
+    static final class Recording extends AbstractCoroutine {
+        Object success;
+        Throwable cancelled;
+
+        Recording(l20 context) {
+            super(context, true);
+        }
+
+        @Override
+        public void onSuccess(Object value) {
+            success = value;
+        }
+
+        @Override
+        public void onCancelled(Throwable cause, boolean handled) {
+            cancelled = cause;
+        }
+    }
+
+    static oi predicate(Function1<Object, Object> test) {
+        return new oi(2, null, 0) {
+            @Override
+            public Object g(Object value, Object completion) {
+                return test.invoke(value);
+            }
+        };
+    }
+
+    /** Kotlin reads removeAt on a java.util.List as remove(int). */
+    static PersistentListBase removeAt(PersistentListBase list, int index) {
+        return list.removeAt(index);
+    }
+}

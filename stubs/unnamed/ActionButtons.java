@@ -1,0 +1,8 @@
+// Stand-in for the material Icon composable under the name ActionButtons.
+package unnamed;
+
+public final class ActionButtons {
+    public static void button(ImageVector icon, String description, Modifier modifier, long tint, qo0 composer, int changed, int defaults) {
+        ox0.a(icon, description, modifier, tint, composer, changed, defaults);
+    }
+}

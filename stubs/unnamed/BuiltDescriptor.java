@@ -1,0 +1,14 @@
+// Stands in for kotlinx.serialization's buildClassSerialDescriptor result: a class descriptor
+// without elements, whose serial name is also a field.
+package unnamed;
+
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+public class BuiltDescriptor extends PluginGeneratedSerialDescriptor implements TypeDescriptor {
+    public final String serialName;
+
+    public BuiltDescriptor(String serialName) {
+        super(serialName, null, 0);
+        this.serialName = serialName;
+    }
+}

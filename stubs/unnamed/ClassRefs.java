@@ -1,0 +1,11 @@
+// Stands in for Kotlin's Reflection.getOrCreateKotlinClass (a Java class as a KClass).
+package unnamed;
+
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
+public final class ClassRefs {
+    public static KClass classOf(Class type) {
+        return Reflection.getOrCreateKotlinClass(type);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the client session a ScopedCloseable wraps.
+package unnamed;
+
+public interface ClientSession {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the content state a StateHolder holds.
+package unnamed;
+
+public class ContentState {
+}

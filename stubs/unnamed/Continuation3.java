@@ -1,0 +1,14 @@
+// Stand-in for kotlinx.coroutines.CoroutineScope under the app's name: c is coroutineContext.
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+
+public interface Continuation3 extends CoroutineScope {
+    l20 c();
+
+    @Override
+    default CoroutineContext getCoroutineContext() {
+        return c();
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the Compose mutable float state (an observed mutable state).
+package unnamed;
+
+public final class FloatState extends oz1 {
+    public FloatState(float value) {
+        super(value);
+    }
+}

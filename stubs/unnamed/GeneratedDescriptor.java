@@ -1,0 +1,11 @@
+// Stands in for kotlinx.serialization's PluginGeneratedSerialDescriptor: it is the real class.
+package unnamed;
+
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+public final class GeneratedDescriptor extends PluginGeneratedSerialDescriptor implements TypeDescriptor {
+    public GeneratedDescriptor(String serialName, GeneratedSerializer<?> serializer, int elementsCount) {
+        super(serialName, serializer, elementsCount);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in name for the job (j31) a child handle belongs to.
+package unnamed;
+
+public interface JobHandle extends j31 {
+}

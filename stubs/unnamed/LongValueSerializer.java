@@ -1,0 +1,26 @@
+// Stands in for kotlinx.serialization's LongSerializer: delegates to the real one.
+package unnamed;
+
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.LongSerializer;
+
+public final class LongValueSerializer implements ValueSerializer {
+    public static final LongValueSerializer INSTANCE = new LongValueSerializer();
+
+    @Override
+    public SerialDescriptor getDescriptor() {
+        return LongSerializer.INSTANCE.getDescriptor();
+    }
+
+    @Override
+    public Object deserialize(Decoder decoder) {
+        return LongSerializer.INSTANCE.deserialize(decoder);
+    }
+
+    @Override
+    public void serialize(Encoder encoder, Object value) {
+        LongSerializer.INSTANCE.serialize(encoder, ((Long) value).longValue());
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Compose UI Modifier: the base of every modifier name (sm1, UiModifier, pm1 ...).
+package unnamed;
+
+public interface Modifier {
+}

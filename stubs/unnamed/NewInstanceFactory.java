@@ -1,0 +1,19 @@
+// Stand-in for androidx.lifecycle's ViewModelProvider.NewInstanceFactory: creates a view model
+// through its no-argument constructor.
+package unnamed;
+
+public class NewInstanceFactory {
+    public final int kind;
+
+    public NewInstanceFactory(int kind) {
+        this.kind = kind;
+    }
+
+    public BaseViewModel create(Class modelClass) {
+        return ResponseBodies.newInstanceOf(modelClass);
+    }
+
+    public BaseViewModel create(Class modelClass, CreationExtrasMap extras) {
+        return create(modelClass);
+    }
+}

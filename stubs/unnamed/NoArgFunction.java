@@ -1,0 +1,7 @@
+// Stand-in for Kotlin's no-argument function type (Function0).
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+public interface NoArgFunction extends Function0<Object> {
+}

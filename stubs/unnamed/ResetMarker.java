@@ -1,0 +1,6 @@
+// Stand-in for the marker action queued after a reset.
+package unnamed;
+
+public final class ResetMarker {
+    public static final ResetMarker INSTANCE = new ResetMarker();
+}

@@ -1,0 +1,5 @@
+// Stand-in name for the continuation a ContinuationFrame completes.
+package unnamed;
+
+public interface ResumeHandle extends b10 {
+}

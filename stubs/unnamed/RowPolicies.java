@@ -1,0 +1,8 @@
+// Stand-in for the Compose rowMeasurePolicy.
+package unnamed;
+
+public final class RowPolicies {
+    public static RowPolicy create(Object arrangement, Object alignment, qo0 composer, int changed) {
+        return new RowPolicy(arrangement, alignment);
+    }
+}

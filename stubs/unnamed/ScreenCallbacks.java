@@ -1,0 +1,5 @@
+// Stand-in for a screen's callbacks (nothing here reads them).
+package unnamed;
+
+public class ScreenCallbacks {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a text selection a result may carry.
+package unnamed;
+
+public class Selection {
+}

@@ -1,0 +1,30 @@
+// Stand-in for the suspend lambda that collapses a bottom sheet to its partly expanded position.
+package unnamed;
+
+public final class SheetTask extends ny2 {
+    public final BottomSheetModel target;
+    public final int kind;
+
+    public SheetTask(BottomSheetModel target, b10 completion, int kind) {
+        super(2, completion);
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public b10 n(b10 completion, Object value) {
+        return new SheetTask(target, completion, kind);
+    }
+
+    @Override
+    public Object g(Object receiver, Object completion) {
+        return ((SheetTask) n((b10) completion, receiver)).r(i83.a);
+    }
+
+    @Override
+    public Object r(Object result) {
+        ResultUtils.e0(result);
+        target.position = SheetPosition.PartiallyExpanded;
+        return i83.a;
+    }
+}

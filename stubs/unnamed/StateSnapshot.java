@@ -1,0 +1,5 @@
+// Stand-in for the snapshot value a bound state carries.
+package unnamed;
+
+public class StateSnapshot {
+}

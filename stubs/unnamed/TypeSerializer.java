@@ -1,0 +1,5 @@
+// Stands in for kotlinx.serialization's KSerializer, as the serializer holders name it.
+package unnamed;
+
+public interface TypeSerializer extends ValueSerializer {
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Compose runtime's recompose scope: d is the lambda that recomposes it.
+package unnamed;
+
+public final class f82 {
+    public Object d;
+}

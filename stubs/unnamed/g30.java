@@ -1,0 +1,11 @@
+// Stand-in for the Compose runtime's mutableStateOf (W).
+package unnamed;
+
+public final class g30 {
+    public static oz1 W(Object value) { return new oz1(value); }
+
+    /** A failed kotlin.Result holding e. */
+    public static Object u(Throwable e) {
+        return kotlin.ResultKt.createFailure(e);
+    }
+}

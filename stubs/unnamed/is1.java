@@ -1,0 +1,12 @@
+// Stand-in for material list-item tokens: E and F the start and end padding.
+package unnamed;
+
+public final class is1 {
+    public static final float E = 16.0F;
+    public static final float F = 24.0F;
+
+    /** Minimal stand-in for reading a local's current value at a node (B); its owner fills it in. */
+    public static Object B(j12 node, Object key) {
+        return null;
+    }
+}

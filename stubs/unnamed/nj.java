@@ -1,0 +1,8 @@
+// Stand-in for the material bottom-sheet drag handle (a): an empty box, nothing drawn.
+package unnamed;
+
+public final class nj {
+    public static void a(sm1 modifier, qo0 composer, int changed) {
+        composer.emit(new UiNode("layout"));
+    }
+}

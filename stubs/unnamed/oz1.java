@@ -1,0 +1,34 @@
+// Stand-in for the Compose runtime's mutable state: a read while a composer composes subscribes
+// that composer, and writing a different value invalidates every subscribed composer.
+package unnamed;
+
+import java.util.Collections;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
+import java.util.WeakHashMap;
+
+public class oz1 implements np1 {
+    private volatile Object value;
+    private final Set<qo0> readers = Collections.newSetFromMap(Collections.synchronizedMap(new WeakHashMap<>()));
+
+    public oz1(Object value) {
+        this.value = value;
+    }
+
+    @Override
+    public final Object getValue() {
+        qo0 composer = qo0.current.get();
+        if (composer != null) readers.add(composer);
+        return value;
+    }
+
+    @Override
+    public final void setValue(Object newValue) {
+        if (Objects.equals(value, newValue)) return;
+        value = newValue;
+        qo0[] all;
+        synchronized (readers) { all = readers.toArray(new qo0[0]); }
+        for (qo0 c : all) c.invalidate();
+    }
+}

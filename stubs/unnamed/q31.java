@@ -1,0 +1,78 @@
+// Stand-in for kotlinx.coroutines.JobSupport under its short name: a job that completes once,
+// with a value or an av failure, reports it (n0) and cancels its children when it fails. f0 links
+// the parent, j0 completes (jj3.o when already complete), D runs after completion, P is the
+// cancellation message, e0 takes a failure raised while reporting.
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.CancellationException;
+import kotlin.coroutines.AbstractCoroutineContextElement;
+
+public abstract class q31 extends AbstractCoroutineContextElement implements j31 {
+    private final List<q31> children = new ArrayList<>();
+    private boolean completed;
+    private Object state;
+
+    public q31(boolean active) {
+        super(bw0.R);
+    }
+
+    public final void f0(j31 parent) {
+        if (!(parent instanceof q31)) return;
+        q31 job = (q31) parent;
+        Object parentState;
+        synchronized (job) {
+            if (!job.completed) {
+                job.children.add(this);
+                return;
+            }
+            parentState = job.state;
+        }
+        if (parentState instanceof av) cancel(((av) parentState).a);
+    }
+
+    public final boolean isCompleted() {
+        synchronized (this) {
+            return completed;
+        }
+    }
+
+    /** Completes this job as cancelled with the cause, unless it has completed already. */
+    public final void cancel(Throwable cause) {
+        Object state = j0(new av(cause != null ? cause : new CancellationException(P()), false));
+        if (state != jj3.o) D(state);
+    }
+
+    public final Object j0(Object proposed) {
+        List<q31> toCancel;
+        synchronized (this) {
+            if (completed) return jj3.o;
+            completed = true;
+            state = proposed;
+            toCancel = new ArrayList<>(children);
+            children.clear();
+        }
+        if (proposed instanceof av) for (q31 child : toCancel) child.cancel(((av) proposed).a);
+        try {
+            n0(proposed);
+        } catch (RuntimeException e) {
+            e0(new bv("Exception in completion handler " + this, e));
+        }
+        return proposed;
+    }
+
+    public void D(Object state) {
+    }
+
+    public void n0(Object state) {
+    }
+
+    public String P() {
+        return "Job was cancelled";
+    }
+
+    public void e0(bv exception) {
+        throw exception;
+    }
+}

@@ -1,0 +1,22 @@
+// Stand-in for a padding layout's placement block under its short name: it places the measured
+// content px in from the start (kind 1) or from the top (kind 0).
+package unnamed;
+
+public final class y1 implements UnaryFunction {
+    public final int px;
+    public final int kind;
+    public final l22 placeable;
+
+    public y1(int px, int kind, l22 placeable) {
+        this.px = px;
+        this.kind = kind;
+        this.placeable = placeable;
+    }
+
+    @Override
+    public Object apply(Object scope) {
+        if (kind == 1) PlaceScope.placeRelative((PlaceScope) scope, placeable, px, 0);
+        else PlaceScope.place((PlaceScope) scope, placeable, 0, px);
+        return kotlin.Unit.INSTANCE;
+    }
+}

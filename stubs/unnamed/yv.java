@@ -1,0 +1,34 @@
+// Stand-in for the Compose runtime's composable lambda: it runs the lambda it wraps in a group
+// of its key, as a (composer, changed) or a (scope, composer, changed) lambda.
+package unnamed;
+
+public final class yv implements un0, vn0 {
+    public final int key;
+    public final Object lambda;
+
+    public yv(int key, Object lambda) {
+        this.key = key;
+        this.lambda = lambda;
+    }
+
+    @Override
+    public Object g(Object composer, Object changed) {
+        ((qo0) composer).Z(key);
+        Object r = ((BinaryOp) lambda).g(composer, changed);
+        ((qo0) composer).q(false);
+        return r;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        return g(composer, changed);
+    }
+
+    @Override
+    public Object f(Object scope, Object composer, Object changed) {
+        ((qo0) composer).Z(key);
+        Object r = ((vn0) lambda).f(scope, composer, changed);
+        ((qo0) composer).q(false);
+        return r;
+    }
+}

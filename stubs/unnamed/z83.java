@@ -1,0 +1,12 @@
+// Stand-in for the Compose runtime's node Updater: d applies a setter to the node being built,
+// c marks the key hash as set (nothing to do for nodes made anew).
+package unnamed;
+
+public final class z83 {
+    public static void d(NodeSetter setter, qo0 composer, Object value) {
+        composer.set((jw) setter, value);
+    }
+
+    public static void c(qo0 composer) {
+    }
+}
