@@ -29,6 +29,7 @@ public final class ComposeHost extends LinearLayout {
     public ComposeHost(Context context, BinaryOp content) {
         super(context);
         this.content = content;
+        f6.b.provide(context);
         setOrientation(VERTICAL);
         composer.onInvalidate = () -> {
             synchronized (this) {

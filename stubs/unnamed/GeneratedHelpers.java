@@ -16,4 +16,9 @@ public final class GeneratedHelpers {
     public static String concatLong(long value, String text) {
         return text + value;
     }
+
+    /** A string template's three parts joined. */
+    public static String concat(String a, String b, String c) {
+        return a + b + c;
+    }
 }

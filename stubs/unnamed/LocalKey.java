@@ -10,6 +10,12 @@ public class LocalKey {
         this.factory = factory;
     }
 
+    /** CompositionLocalProvider: from now on the key reads this value instead of its default. */
+    public final synchronized void provide(Object value) {
+        this.value = value;
+        made = true;
+    }
+
     public final synchronized Object value() {
         if (!made) { value = factory.produce(); made = true; }
         return value;

@@ -1,4 +1,4 @@
-// Minimal stand-in (compose/runtime internals) for the shape ActionDispatcher2's cases use; its owner fills it in.
+// Stand-in for the Android composition locals: b is LocalContext, provided by the host view.
 package unnamed;
 
 public final class f6 {

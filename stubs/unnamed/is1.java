@@ -5,8 +5,8 @@ public final class is1 {
     public static final float E = 16.0F;
     public static final float F = 24.0F;
 
-    /** Minimal stand-in for reading a local's current value at a node (B); its owner fills it in. */
+    /** Reads a composition local's current value at a node; keys that are not locals read null. */
     public static Object B(j12 node, Object key) {
-        return null;
+        return key instanceof LocalKey ? ((LocalKey) key).value() : null;
     }
 }

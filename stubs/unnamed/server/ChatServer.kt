@@ -1,6 +1,6 @@
 // Stand-in for the chat server the app talks to: every endpoint ChatService calls, the event
 // stream ChatApi.collectFlow reads (GET /events, or GET /rooms/{id}/events for one room: one JSON
-// object a line with its "type": room_list first, room_updated, room_closed, join_requests_changed,
+// object a line with its "type": room_list first, room_updated, room_closed, join_requests_changed (a request added), join_request_removed {requestId},
 // messages_changed, voice_participant_removed, and voice_signal {roomId, senderId, message} for a
 // relayed voice-call message) and voice-call signals relayed between a room's members, with
 // in-memory state.
@@ -128,13 +128,13 @@ class ChatServer(port: Int = 0) : AutoCloseable {
                 return 200 to ""
             }
             path == listOf("events") && method == "GET" -> return STREAM to "$me:$session:"
-            path == listOf("rooms") && method == "GET" -> return 200 to buildJsonArray { rooms.values.forEach { add(roomJson(it)) } }.toString()
+            path == listOf("rooms") && method == "GET" -> return 200 to buildJsonArray { rooms.values.filter { me in it.members }.forEach { add(roomJson(it)) } }.toString()
             path == listOf("rooms") && method == "POST" -> {
                 val name = form["name"].orEmpty().trim()
                 if (name.isEmpty()) throw Fail(400, "房间名不能为空。")
                 val created = Room(nextId++, name, me)
                 rooms[created.id] = created
-                publish(null, null, roomUpdated(created))
+                publish(created.members, null, roomUpdated(created))
                 return 200 to roomJson(created).toString()
             }
             path == listOf("rooms", "join-requests") && method == "GET" -> return 200 to buildJsonArray {
@@ -163,7 +163,7 @@ class ChatServer(port: Int = 0) : AutoCloseable {
                     if (request.userId != me && target.ownerId != me) throw Fail(403, "不能取消别人的申请。")
                 } else throw Fail(405, "不支持的请求。")
                 joinRequests.remove(request)
-                publishTo(setOf(request.userId, target.ownerId), "{\"type\":\"join_requests_changed\"}")
+                publishTo(setOf(request.userId, target.ownerId), "{\"type\":\"join_request_removed\",\"requestId\":${request.id}}")
                 if (request.userId in target.members) publishTo(setOf(request.userId), roomUpdated(target))
                 return 200 to ""
             }
@@ -172,13 +172,13 @@ class ChatServer(port: Int = 0) : AutoCloseable {
                 rooms.remove(target.id)
                 joinRequests.removeAll { it.roomId == target.id }
                 messages.removeAll { it.roomId == target.id }
-                publish(null, null, "{\"type\":\"room_closed\",\"roomId\":${target.id}}")
+                publish(target.members, null, "{\"type\":\"room_closed\",\"roomId\":${target.id}}")
                 return 200 to ""
             }
             p[0] == "rooms" && p[2] == "name-commit" && method == "POST" -> {
                 val target = owned(p[1])
                 target.name = form["name"].orEmpty().trim().ifEmpty { throw Fail(400, "房间名不能为空。") }
-                publish(null, null, roomUpdated(target))
+                publish(target.members, null, roomUpdated(target))
                 return 200 to ""
             }
             p[0] == "rooms" && p[2] == "members" && method == "GET" -> {
@@ -186,6 +186,7 @@ class ChatServer(port: Int = 0) : AutoCloseable {
                 return 200 to buildJsonObject {
                     put("members", buildJsonArray { target.members.forEach { add(memberJson(target, it)) } })
                     put("ownerId", target.ownerId)
+                    put("selfId", me)
                 }.toString()
             }
             p[0] == "rooms" && p[2] == "voice" && p[3] == "members" && method == "GET" -> {
@@ -287,9 +288,9 @@ class ChatServer(port: Int = 0) : AutoCloseable {
             ex.responseHeaders.add("Content-Type", "application/x-ndjson")
             ex.sendResponseHeaders(200, 0)
             val out = ex.responseBody
-            // A stream of all events starts with the whole room list.
-            val first = if (stream.roomId != null) null else synchronized(lock) {
-                buildJsonObject { put("type", "room_list"); put("rooms", buildJsonArray { rooms.values.forEach { add(roomJson(it)) } }) }
+            // A stream of all events starts with the whole room list, a room's with a keepalive (it is open).
+            val first = if (stream.roomId != null) "{\"type\":\"keepalive\"}" else synchronized(lock) {
+                buildJsonObject { put("type", "room_list"); put("rooms", buildJsonArray { rooms.values.filter { stream.userId in it.members }.forEach { add(roomJson(it)) } }) }
             }
             first?.let { out.write("$it\n".toByteArray()); out.flush() }
             while (true) {

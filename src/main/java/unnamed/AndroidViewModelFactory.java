@@ -9,7 +9,7 @@ import java.lang.reflect.InvocationTargetException;
  * Creates view models. Classes assignable to ApplicationViewModel get the Application through a
  * one-argument constructor; all others go through newInstanceOf.
  */
-public final class AndroidViewModelFactory extends NewInstanceFactory {
+public final class AndroidViewModelFactory extends InstanceFactory {
     public static final ExtrasKey APPLICATION_KEY;
     public static AndroidViewModelFactory instance;
     public final Application application;

@@ -13,4 +13,9 @@ public final class ChatScreenModelFactory {
         this.room = room;
         this.roomsRepository = roomsRepository;
     }
+
+    /** The room's model, with the API of the rooms repository. */
+    public ChatScreenState create(SnackbarController snackbar) {
+        return new ChatScreenState(new ClearableHandle(), remoteSource, room, ((DefaultRoomsRepository) roomsRepository).api, roomsRepository, snackbar);
+    }
 }

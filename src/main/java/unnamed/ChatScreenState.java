@@ -30,7 +30,7 @@ public final class ChatScreenState extends ScreenModel {
         this.cache = cache;
         this.dispatcher = dispatcher;
         long roomId = session.id;
-        DataStream roomStream = ((DefaultRoomsRepository) roomsState).observeRoom(roomId);
+        kotlinx.coroutines.flow.Flow roomStream = ((DefaultRoomsRepository) roomsState).observeRoom(roomId);
         SuspendBlock block = new SuspendBlock(this, null, 7);
         MappedStream mapped = new MappedStream(roomStream, block, 1);
         // The constructor's room is passed in as the starting value, so buildState can read a room

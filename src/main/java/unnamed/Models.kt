@@ -16,7 +16,7 @@ data class RoomMember(@JvmField val userId: Long, @JvmField val nickname: String
 data class Room(@JvmField val id: Long, @JvmField val name: String, @JvmField val ownerId: Long = 0L)
 
 @Serializable
-data class RoomMembersPage(@JvmField val members: List<RoomMember> = emptyList(), @JvmField val ownerId: Long? = null)
+data class RoomMembersPage(@JvmField val members: List<RoomMember> = emptyList(), @JvmField val ownerId: Long? = null, @JvmField val selfId: Long? = null)
 
 @Serializable
 data class RoomJoinRequest(

@@ -7,15 +7,24 @@ import android.media.AudioDeviceInfo
 import android.media.AudioManager
 import android.os.Build
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.withTimeoutOrNull
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.long
 import org.webrtc.AudioSource
 import org.webrtc.AudioTrack
 import org.webrtc.MediaConstraints
@@ -39,6 +48,8 @@ internal class VoiceCallManager(
     private var audioSource: AudioSource? = null
     private var localAudioTrack: AudioTrack? = null
     private var currentSession: CallSession? = null
+    private val signalScope = CoroutineScope(SupervisorJob() + Dispatchers.Default.limitedParallelism(1))
+    private var signals: Job? = null
 
     override val state: StateFlow<CallState> = stateFlow.asStateFlow()
 
@@ -65,6 +76,7 @@ internal class VoiceCallManager(
         currentSession = session
         try {
             initFactory()
+            listen(session)
             sendRequest(session, UserJoined)?.let { error ->
                 release()
                 return@withLock error
@@ -127,6 +139,8 @@ internal class VoiceCallManager(
     override fun release() {
         val session = currentSession ?: return
         currentSession = null
+        signals?.cancel()
+        signals = null
         // The connections carrying the local track are disposed before the track, source and
         // factory.
         session.peers.keys.toList().forEach { closeConnection(session, it) }
@@ -241,6 +255,40 @@ internal class VoiceCallManager(
         return sendRequest(session, UserExit)
     }
 
+    /**
+     * Collects the room's event stream in [signalScope] and returns once it is open: each relayed
+     * message of this session becomes a PeerSignal for handleSignal, and a participant removed
+     * closes that peer.
+     */
+    private suspend fun listen(session: CallSession) {
+        val opened = CompletableDeferred<Unit>()
+        signals = signalScope.launch {
+            transport.collectFlow(EventFlow("/rooms/${session.roomId}/events") { line ->
+                opened.complete(Unit)
+                val event = Json.parseToJsonElement(line).jsonObject
+                val type = event["type"]?.jsonPrimitive?.content
+                mutex.withLock {
+                    if (currentSession !== session) return@withLock
+                    if (type == "voice_participant_removed") {
+                        closeConnection(session, signalJson.decodeFromJsonElement(VoiceParticipantRemoved.serializer(), event).userId)
+                    }
+                    if (type != "voice_signal") return@withLock
+                    val peerId = event.getValue("senderId").jsonPrimitive.long
+                    val signal = when (val request = signalJson.decodeFromJsonElement(Request.serializer(), event.getValue("message"))) {
+                        UserJoined -> PeerJoinedSignal(peerId)
+                        is RtcConnOffer -> OfferSignal(peerId, request.sdp)
+                        is RtcConnAnswer -> AnswerSignal(peerId, request.sdp)
+                        is RtcConnCandidate -> CandidateSignal(peerId, request.candidate)
+                        UserExit -> return@withLock
+                    }
+                    runCatching { handleSignal(session, signal, signalScope) }
+                }
+            })
+            opened.complete(Unit)
+        }
+        withTimeoutOrNull(5_000) { opened.await() }
+    }
+
     private fun initFactory() {
         // Global initialisation runs once per manager, but the factory, module and track are
         // rebuilt on every join.
@@ -284,6 +332,8 @@ internal class VoiceCallManager(
     }
 
     companion object {
+        private val signalJson = Json { ignoreUnknownKeys = true }
+
         private fun closeConnection(session: CallSession, peerId: Long) {
             session.peers.remove(peerId)?.connection?.dispose()
         }

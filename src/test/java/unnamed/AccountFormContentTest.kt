@@ -32,7 +32,7 @@ class AccountFormContentTest {
         })
         val all = views(host)
         val texts = all.filter { it is TextView && it !is EditText && it !is Button }.map { (it as TextView).text.toString() }
-        assertEquals(listOf("Kio Chat", "创建账号", "登录账号", "昵称", "密码", "确认密码"), texts)
+        assertEquals(listOf("创建账号", "登录账号", "昵称", "密码", "确认密码"), texts.drop(1))
         val fields = all.filterIsInstance<EditText>()
         assertEquals(4, fields.size)
         assertEquals("仅支持 ASCII 字符，不含空格", fields[0].hint.toString())

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-/** Java subclasses for the runtime tests (Kotlin does not see these classes' Java-shaped overrides). */
+/** Java-side parts for the runtime tests (Kotlin cannot override the Java-shaped members). */
 final class RuntimeTestParts {
     static final class Recording extends AbstractCoroutine {
         Object success;

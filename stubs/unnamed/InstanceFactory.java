@@ -2,10 +2,10 @@
 // through its no-argument constructor.
 package unnamed;
 
-public class NewInstanceFactory {
+public class InstanceFactory {
     public final int kind;
 
-    public NewInstanceFactory(int kind) {
+    public InstanceFactory(int kind) {
         this.kind = kind;
     }
 
