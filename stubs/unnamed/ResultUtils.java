@@ -1,4 +1,5 @@
-// Stand-in for kotlin.Result helpers under the app's name: e0 throws a failed result's cause.
+// Stand-in for kotlin.Result helpers under the app's name: e0 throws a failed result's cause;
+// W is the Compose runtime's mutableStateOf.
 package unnamed;
 
 import kotlin.ResultKt;
@@ -8,8 +9,8 @@ public final class ResultUtils {
         ResultKt.throwOnFailure(result);
     }
 
-    /** The value ModuleSupplier 15 and 16 hand out (their job's issue gives it its meaning). */
+    /** mutableStateOf (ModuleSupplier 15, 16). */
     public static Object W(Object value) {
-        return value;
+        return g30.W(value);
     }
 }

@@ -13,6 +13,6 @@ public final class bw0 {
     /** The key of the job (j31) in a coroutine context. */
     public static final kotlin.coroutines.CoroutineContext.Key<j31> R = j31.KEY;
 
-    /** Minimal stand-in for a registry key (g) read by ActionDispatcher2 case 16. */
+    /** ktor's AfterReceiveHook (ActionDispatcher2 case 16). */
     public static final Object g = new Object();
 }

@@ -218,7 +218,6 @@ class ChatServer(port: Int = 0) : AutoCloseable {
                 val parts = parseMultipart(body, boundary)
                 val fields = parts.associateBy { it.name }
                 val data = fields[p[3]] ?: throw Fail(400, "缺少上传内容。")
-                if (data.bytes.isEmpty()) throw Fail(400, "不能上传空文件。")
                 val id = nextId++
                 val url = "/files/$id"
                 val extra = buildJsonObject {

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.DownloadManager
 import android.content.Intent
 import android.net.Uri
+import android.provider.OpenableColumns
 import android.os.Looper
 import java.io.File
 import java.io.InputStream
@@ -18,6 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.fakes.RoboCursor
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
 
@@ -99,6 +101,10 @@ class ChatRoomTest {
         val session = run.server.sessions.keys.first { run.server.sessions[it] == 1L }
         assertTrue(shadowOf(request).requestHeaders.any { it.first == "Cookie" && it.second == "SESSION=$session" })
 
+        // The picked file's size comes from the content resolver: zero is refused before any request.
+        shadowOf(run.activity.contentResolver).setCursor(Uri.parse("content://files/empty.txt"), RoboCursor().apply {
+            setColumnNames(listOf(OpenableColumns.DISPLAY_NAME, OpenableColumns.SIZE)); setResults(arrayOf(arrayOf<Any>("empty.txt", 0L)))
+        })
         pick("发送文件", "content://files/empty.txt") { ByteArray(0).inputStream() }
         run.sees("不能上传空文件。")
         val gate = CountDownLatch(1)

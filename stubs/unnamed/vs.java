@@ -1,6 +1,0 @@
-// Minimal stand-in (compose/runtime internals) for the shape ActionDispatcher2's cases use; its owner fills it in.
-package unnamed;
-
-public interface vs {
-    void a(Object key, Object value);
-}

@@ -1,6 +1,0 @@
-// Stand-in for a shared constant ModuleSupplier hands out (its job's issue gives it behaviour).
-package unnamed;
-
-public final class w11 {
-    public static final Object a = new Object();
-}

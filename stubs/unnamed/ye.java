@@ -1,5 +1,0 @@
-// Minimal stand-in (compose/runtime internals) for the shape ActionDispatcher2's cases use; its owner fills it in.
-package unnamed;
-
-public class ye {
-}
