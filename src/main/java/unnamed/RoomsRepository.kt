@@ -24,7 +24,11 @@ class DefaultRoomsRepository(@JvmField val api: ChatApi) : RoomsRepository {
 
     fun observeRoom(roomId: Long): Flow<Room> = rooms.mapNotNull { list -> list?.find { it.id == roomId } }.distinctUntilChanged()
 
-    suspend fun refresh(): ApiError? = api.getRooms().also { r -> r.data?.let { rooms.value = it } }.error
+    /** Loads the rooms; a list that changed while the request was out (an event, a put) is newer and stays. */
+    suspend fun refresh(): ApiError? {
+        val before = rooms.value
+        return api.getRooms().also { r -> r.data?.let { rooms.compareAndSet(before, it) } }.error
+    }
 
     /** Reads the event stream until cancelled, connecting again after a drop; [onStatus] hears whether the server is reachable. */
     suspend fun sync(onStatus: (NetworkStatus) -> Unit) {
