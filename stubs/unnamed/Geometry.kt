@@ -93,10 +93,10 @@ object ConstraintsHelpers {
         if (mask and 8 != 0) maxHeight(c) else maxHeight,
     )
 
-    /** Takes horizontal and vertical off both bounds of each axis, never below 0; unbounded stays. */
+    /** Adds horizontal and vertical to both bounds of each axis, never below 0; unbounded stays. */
     @JvmStatic
-    fun shrink(c: Long, horizontal: Int, vertical: Int): Long {
-        fun sub(v: Int, d: Int) = if (v == Int.MAX_VALUE) v else (v - d).coerceAtLeast(0)
-        return of(sub(minWidth(c), horizontal), sub(maxWidth(c), horizontal), sub(minHeight(c), vertical), sub(maxHeight(c), vertical))
+    fun offset(c: Long, horizontal: Int, vertical: Int): Long {
+        fun add(v: Int, d: Int) = if (v == Int.MAX_VALUE) v else (v + d).coerceAtLeast(0)
+        return of(add(minWidth(c), horizontal), add(maxWidth(c), horizontal), add(minHeight(c), vertical), add(maxHeight(c), vertical))
     }
 }

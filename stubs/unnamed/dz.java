@@ -1,9 +1,9 @@
-// Stand-in for Compose's Constraints helpers under their short name: i takes the given amounts off
-// the width and height bounds (Constraints.offset with the amounts negated).
+// Stand-in for Compose's Constraints helpers under their short name: i is Constraints.offset, adding
+// the given amounts to the width and height bounds.
 package unnamed;
 
 public final class dz {
     public static long i(long constraints, int horizontal, int vertical) {
-        return ConstraintsHelpers.shrink(constraints, horizontal, vertical);
+        return ConstraintsHelpers.offset(constraints, horizontal, vertical);
     }
 }

@@ -165,7 +165,7 @@ public final class ActionDispatcher implements vn0 {
                 // Changing it here changes all three consistently.
                 int dpToPx = measureScope.R(10.0F);
                 long constraints = boxedConstraints.a;
-                // Measures with the horizontal padding taken off both sides
+                // Measures with the horizontal padding added on both sides
                 long measureSpec = dz.i(constraints, dpToPx * 2, 0);
                 l22 measureResult = measurable.e(measureSpec);
                 int height = measureResult.f;
@@ -184,7 +184,7 @@ public final class ActionDispatcher implements vn0 {
                 cz boxedConstraints = (cz) a3;
                 int dpToPx = measureScope.R(10.0F);
                 long constraints = boxedConstraints.a;
-                // Measures with the vertical padding taken off both sides
+                // Measures with the vertical padding added on both sides
                 long measureSpec = dz.i(constraints, 0, dpToPx * 2);
                 l22 measureResult = measurable.e(measureSpec);
                 // This mirrors case 3 on the other axis. If R(10.0F) gives 30 and the content is

@@ -79,6 +79,8 @@ class App(@JvmField val module: ChatState) : BinaryOp {
     val statusEvents = EventChannel(Channel(Channel.UNLIMITED))
     private val reportStatus = SwitchLambda(4, StatusReporter(statusEvents), network)
     private var sync: Job? = null
+    /** The start's question for the server's app version. */
+    lateinit var versionCheck: Job
 
     init { LOCAL_SNACKBAR.provide(snackbar) }
 
@@ -98,7 +100,7 @@ class App(@JvmField val module: ChatState) : BinaryOp {
                 }
             }
         }
-        scope.launch { api.getAppVersion().data?.let { if (it.version > VERSION) screen.value = UPDATE } }
+        versionCheck = scope.launch { api.getAppVersion().data?.let { if (it.version > VERSION) screen.value = UPDATE } }
     }
 
     fun show(route: Any) {

@@ -71,7 +71,10 @@ class AppFlowTest {
 
     @Test
     fun aNewerServerVersionShowsTheUpdateScreen() {
-        AppRun().use { run -> run.sees("登录"); assertFalse("请更新后继续使用" in run.texts()) }
+        AppRun().use { run ->
+            run.until("version answered") { run.activity.app.versionCheck.isCompleted }
+            run.idle(); assertFalse("请更新后继续使用" in run.texts()); run.sees("登录")
+        }
         AppRun(ChatServer().start().apply { appVersion = 2 }).use { run -> run.sees("请更新后继续使用") }
     }
 

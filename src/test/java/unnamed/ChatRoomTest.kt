@@ -51,11 +51,13 @@ class ChatRoomTest {
         runBlocking { bob.sendMessage(roomId, "one"); bob.sendMessage(roomId, "two") }
         run.until("messages") { run.bubbles() == listOf("bob one", "bob two") }
         run.click("更多操作"); run.sees("解散")
-        val bobs = runBlocking { bob.createRoom("Bobs").data!!.id.also { run.activity.app.api.requestJoinRoom(it) } }
+        val bobs = runBlocking { bob.createRoom("Bobs").data!!.id.also { bob.sendMessage(it, "hi"); run.activity.app.api.requestJoinRoom(it) } }
         runBlocking { bob.approveJoinRequest(bob.getJoinRequests().data!!.single().id) }
-        run.click("返回"); run.click("Bobs"); run.click("更多操作"); run.click("设置")
-        run.sees(bobs.toString())
+        run.click("返回"); run.click("Bobs")
+        run.until("members, then messages") { run.bubbles() == listOf("bob hi") } // the messages follow the members and my id
+        run.click("更多操作"); run.sees("设置")
         assertFalse("解散" in run.buttons())
+        run.click("设置"); run.sees(bobs.toString())
         assertFalse(run.views().single { it.contentDescription == null && it is android.widget.Button && it.text.isEmpty() }.isEnabled)
     }
 

@@ -15,6 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import unnamed.ConstraintsHelpers.maxHeight
 import unnamed.ConstraintsHelpers.maxWidth
 import unnamed.ConstraintsHelpers.minHeight
+import unnamed.ConstraintsHelpers.minWidth
 import unnamed.ConstraintsHelpers.of as constraintsOf
 
 private val LTR = WritingDirection.Ltr
@@ -27,11 +28,11 @@ class LayoutTest {
     private fun x(p: Long) = (p shr 32).toInt()
     private fun y(p: Long) = p.toInt()
 
-    /** Takes the smallest height allowed, 100 wide. */
-    private class Child : MeasurableItem {
+    /** Takes the smallest height allowed, 100 wide (or, [narrow], the smallest width allowed). */
+    private class Child(val narrow: Boolean = false) : MeasurableItem {
         var constraints = 0L
         var last = l22(0, 0)
-        override fun timeToFrame(time: Long): l22 { constraints = time; last = l22(100, minHeight(time)); return last }
+        override fun timeToFrame(time: Long): l22 { constraints = time; last = l22(if (narrow) minWidth(time) else 100, minHeight(time)); return last }
         override fun frameToIndex(frame: Int) = 30
         override fun roundIndex(index: Int) = index + 1
         override fun indexOfStart(index: Int) = 0
@@ -63,16 +64,17 @@ class LayoutTest {
     }
 
     @Test
-    fun paddingMeasureTakesBothSidesOffOneAxis() {
+    fun paddingMeasureAddsBothSidesToOneAxisAndReportsThemOff() {
         val scope = mj1 { 3f } // 10 dp is 30 px
         val child = Child()
         val constraints = cz(constraintsOf(0, 500, 200, 400))
         val wide = ActionDispatcher(3).f(scope, child, constraints) as MeasureOutcome
-        assertEquals(listOf(440, 200, 40, 200), listOf(maxWidth(child.constraints), minHeight(child.constraints), wide.width, wide.height))
+        assertEquals(listOf(60, 560, 200, 40, 200), listOf(minWidth(child.constraints), maxWidth(child.constraints), minHeight(child.constraints), wide.width, wide.height))
+        assertEquals(0, (ActionDispatcher(3).f(scope, Child(narrow = true), constraints) as MeasureOutcome).width)
         wide.placeChildren(PlaceScope(40, LTR, 3f))
         assertEquals(30, child.last.placedX); assertEquals(0, child.last.placedY)
         val tall = ActionDispatcher(4).f(scope, child, constraints) as MeasureOutcome
-        assertEquals(listOf(500, 340, 100, 140 - 60), listOf(maxWidth(child.constraints), maxHeight(child.constraints), tall.width, tall.height))
+        assertEquals(listOf(500, 260, 460, 100, 200), listOf(maxWidth(child.constraints), minHeight(child.constraints), maxHeight(child.constraints), tall.width, tall.height))
         tall.placeChildren(PlaceScope(100, LTR, 3f))
         assertEquals(0, child.last.placedX); assertEquals(30, child.last.placedY)
     }
