@@ -9,8 +9,8 @@ package unnamed
 
 /**
  * Measurable under the layout code's name, with IndexedValueProvider's members: frameToIndex is
- * minIntrinsicWidth, roundIndex minIntrinsicHeight, indexOfStart maxIntrinsicWidth, indexOfEnd
- * maxIntrinsicHeight, snapshot the parent data and timeToFrame measure.
+ * minIntrinsicHeight, roundIndex maxIntrinsicHeight, indexOfStart maxIntrinsicWidth, indexOfEnd
+ * minIntrinsicWidth, snapshot the parent data and timeToFrame measure.
  */
 interface MeasurableItem : fj1
 
@@ -242,9 +242,9 @@ class LookaheadPass(private val node: LayoutTreeNode, @JvmField val nodeDelegate
         return delegate().measure(time)
     }
 
-    override fun frameToIndex(frame: Int) = delegate().minIntrinsicWidth(frame)
-    override fun roundIndex(index: Int) = delegate().minIntrinsicHeight(index)
+    override fun frameToIndex(frame: Int) = delegate().minIntrinsicHeight(frame)
+    override fun roundIndex(index: Int) = delegate().maxIntrinsicHeight(index)
     override fun indexOfStart(index: Int) = delegate().maxIntrinsicWidth(index)
-    override fun indexOfEnd(index: Int) = delegate().maxIntrinsicHeight(index)
+    override fun indexOfEnd(index: Int) = delegate().minIntrinsicWidth(index)
     override fun snapshot(): Any? = null
 }

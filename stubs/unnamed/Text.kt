@@ -74,7 +74,7 @@ object TextSampleMeasurer {
 interface MeasuringNode {
     fun measure(scope: MeasuringScope, measurable: MeasurableItem, constraints: Long): MeasureOutcome
     fun maxIntrinsicHeight(scope: IntrinsicScope, measurable: MeasurableItem, width: Int): Int
-    fun minIntrinsicWidth(scope: IntrinsicScope, measurable: MeasurableItem, height: Int): Int
+    fun minIntrinsicHeight(scope: IntrinsicScope, measurable: MeasurableItem, width: Int): Int
 }
 
 /** ObserverModifierNode. */

@@ -111,12 +111,12 @@ public final class ConstrainedLayoutNode extends NodeBase implements MeasuringNo
    }
 
    @Override
-   public final int minIntrinsicWidth(IntrinsicScope scope, MeasurableItem measurable, int height) {
+   public final int minIntrinsicHeight(IntrinsicScope scope, MeasurableItem measurable, int width) {
       this.clampConstraints(scope);
       if (this.minResolved == this.maxResolved) {
          return this.maxResolved;
       }
-      int size = measurable.frameToIndex(height);
+      int size = measurable.frameToIndex(width);
       if (size < this.minResolved) {
          size = this.minResolved;
       }

@@ -25,6 +25,7 @@ class CookieJarImplTest {
         jar.addCookie(login, Cookie("old", "x", path = "/", expires = GMTDate(System.currentTimeMillis() - 1000)))
         jar.addCookie(login, Cookie("gone", "x", path = "/", maxAge = 0))
         jar.addCookie(login, Cookie("fresh", "y", path = "/", maxAge = 60))
+        Thread.sleep(2) // maxAge 0 expires at the saving millisecond; the load comes after it
         assertEquals(listOf("fresh=y"), names("http://chat.test/"))
     }
 

@@ -180,7 +180,7 @@ class LayoutTest {
         assertEquals(30, minHeight(child.constraints))
         // Intrinsics clamp the content's answer.
         val s2 = IntrinsicScope { 2f }
-        assertEquals(listOf(80, 120, 80), listOf(node.maxIntrinsicHeight(s2, child, 10), node.maxIntrinsicHeight(s2, child, 500), node.minIntrinsicWidth(s2, child, 0)))
+        assertEquals(listOf(80, 120, 80), listOf(node.maxIntrinsicHeight(s2, child, 10), node.maxIntrinsicHeight(s2, child, 500), node.minIntrinsicHeight(s2, child, 0)))
         node.onChanged()
         assertTrue(node.isDirty); assertTrue(layout.measurePending)
         node.onDetach()
@@ -305,7 +305,7 @@ class LayoutTest {
         val binding = ValueBinding("A", ignoreCase, BindingMode.Default)
         assertEquals(binding, ValueBinding("a", ignoreCase, BindingMode.Default))
         assertEquals(binding.hashCode(), ValueBinding("a", ignoreCase, BindingMode.Default).hashCode())
-        assertEquals(8, MinIntrinsicHeightFunction.INSTANCE.invoke(Child(), 7))
+        assertEquals(30, MinIntrinsicHeightFunction.INSTANCE.invoke(Child(), 7))
     }
 
     @Test
