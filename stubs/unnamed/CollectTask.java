@@ -2,6 +2,7 @@
 // it marks the node active and waits until it is cancelled, then marks it inactive.
 package unnamed;
 
+import kotlin.Unit;
 import kotlinx.coroutines.DelayKt;
 
 public final class CollectTask extends ny2 {
@@ -20,7 +21,7 @@ public final class CollectTask extends ny2 {
 
     @Override
     public Object g(Object receiver, Object completion) {
-        return ((CollectTask) n((b10) completion, receiver)).r(i83.a);
+        return ((CollectTask) n((b10) completion, receiver)).r(Unit.INSTANCE);
     }
 
     @Override
@@ -34,6 +35,6 @@ public final class CollectTask extends ny2 {
         }
         node.active = false;
         ResultUtils.e0(result);
-        return i83.a;
+        return Unit.INSTANCE;
     }
 }

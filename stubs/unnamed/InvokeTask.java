@@ -1,6 +1,8 @@
 // Stand-in for the suspend lambda that runs a producer in a coroutine (kind 3).
 package unnamed;
 
+import kotlin.Unit;
+
 public final class InvokeTask extends ny2 {
     public final Producer action;
     public final int kind;
@@ -18,13 +20,13 @@ public final class InvokeTask extends ny2 {
 
     @Override
     public Object g(Object receiver, Object completion) {
-        return ((InvokeTask) n((b10) completion, receiver)).r(i83.a);
+        return ((InvokeTask) n((b10) completion, receiver)).r(Unit.INSTANCE);
     }
 
     @Override
     public Object r(Object result) {
         ResultUtils.e0(result);
         action.produce();
-        return i83.a;
+        return Unit.INSTANCE;
     }
 }

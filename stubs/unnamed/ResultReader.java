@@ -2,6 +2,7 @@
 // result and hands it to the collector; Unit, or COROUTINE_SUSPENDED.
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 
@@ -35,6 +36,6 @@ public final class ResultReader {
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
-        return i83.a;
+        return Unit.INSTANCE;
     }
 }

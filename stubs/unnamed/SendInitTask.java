@@ -2,6 +2,8 @@
 // StateMachineTask launches kind 0).
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SendInitTask extends ny2 {
     public final MessageSession session;
     public final int kind;
@@ -19,13 +21,13 @@ public final class SendInitTask extends ny2 {
 
     @Override
     public Object g(Object receiver, Object completion) {
-        return ((SendInitTask) n((b10) completion, receiver)).r(i83.a);
+        return ((SendInitTask) n((b10) completion, receiver)).r(Unit.INSTANCE);
     }
 
     @Override
     public Object r(Object result) {
         ResultUtils.e0(result);
         session.sendInitMessage();
-        return i83.a;
+        return Unit.INSTANCE;
     }
 }

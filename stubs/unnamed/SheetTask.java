@@ -1,6 +1,8 @@
 // Stand-in for the suspend lambda that collapses a bottom sheet to its partly expanded position.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SheetTask extends ny2 {
     public final BottomSheetModel target;
     public final int kind;
@@ -18,13 +20,13 @@ public final class SheetTask extends ny2 {
 
     @Override
     public Object g(Object receiver, Object completion) {
-        return ((SheetTask) n((b10) completion, receiver)).r(i83.a);
+        return ((SheetTask) n((b10) completion, receiver)).r(Unit.INSTANCE);
     }
 
     @Override
     public Object r(Object result) {
         ResultUtils.e0(result);
         target.position = SheetPosition.PartiallyExpanded;
-        return i83.a;
+        return Unit.INSTANCE;
     }
 }

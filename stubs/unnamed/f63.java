@@ -2,6 +2,7 @@
 // whose saved frame is SuspendResumeImpl.
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.TypeIntrinsics;
 import kotlinx.coroutines.YieldKt;
@@ -32,6 +33,6 @@ public final class f63 {
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
-        return i83.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,8 @@
 // hook registered by ActionDispatcher2 case 16 (its owner writes its body).
 package unnamed;
 
+import kotlin.Unit;
+
 public class oi extends ny2 implements BinaryOp {
     public final int kind;
     public Object receiver;
@@ -14,7 +16,7 @@ public class oi extends ny2 implements BinaryOp {
 
     @Override
     public Object g(Object receiver, Object completion) {
-        return ((oi) n(b10.of((kotlin.coroutines.Continuation<?>) completion), receiver)).r(i83.a);
+        return ((oi) n(b10.of((kotlin.coroutines.Continuation<?>) completion), receiver)).r(Unit.INSTANCE);
     }
 
     @Override
@@ -27,6 +29,6 @@ public class oi extends ny2 implements BinaryOp {
     @Override
     public Object r(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
-        return i83.a;
+        return Unit.INSTANCE;
     }
 }

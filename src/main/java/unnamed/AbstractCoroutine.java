@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public abstract class AbstractCoroutine extends q31 implements b10, Continuation3 {
    public final l20 context;
 
@@ -72,7 +74,7 @@ public abstract class AbstractCoroutine extends q31 implements b10, Continuation
             return;
          case 0:
             try {
-               dj1.m0(r20.K(r20.y(receiver, this, block)), i83.a);
+               dj1.m0(r20.K(r20.y(receiver, this, block)), Unit.INSTANCE);
                return;
             } catch (Throwable e) {
                e6.s(this, e);
@@ -81,7 +83,7 @@ public abstract class AbstractCoroutine extends q31 implements b10, Continuation
          case 1:
             return;
          case 2:
-            r20.K(r20.y(receiver, this, block)).j(i83.a);
+            r20.K(r20.y(receiver, this, block)).j(Unit.INSTANCE);
             return;
          case 3:
             // Runs the block at once on the calling thread, with this context installed and

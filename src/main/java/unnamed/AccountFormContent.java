@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Draws a heading block, four fields and a button. Each is tied to a title and a qn0 state passed
  * in.
@@ -154,6 +156,6 @@ public final class AccountFormContent implements BinaryOp {
         } else {
             composer.T();
         }
-        return i83.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.ArrayList;
 
 /**
  * One callback type for many call sites: f picks its body by caseIndex. Cases 3 and 4 return the
- * result of measureScope.h0. Every other case returns i83.a.
+ * result of measureScope.h0. Every other case returns Unit.INSTANCE.
  */
 public final class ActionDispatcher implements vn0 {
     public final int caseIndex;
@@ -32,7 +33,7 @@ public final class ActionDispatcher implements vn0 {
                     sm1 panelModifier = o21.l(rr2.c(dj1.i0(pm1.b, 0.0F, v00.g, 1).c(rr2.a), v00.f), panelScope.c, e6.r);
                     nj.a(panelModifier, composer, 0);
                 } else composer.T();
-                return i83.a;
+                return Unit.INSTANCE;
             }
 
             case 1: {
@@ -124,7 +125,7 @@ public final class ActionDispatcher implements vn0 {
                     // column sits between the two calls.
                     composer.q(true);
                 } else composer.T();
-                return i83.a;
+                return Unit.INSTANCE;
             }
 
             case 2: {
@@ -154,7 +155,7 @@ public final class ActionDispatcher implements vn0 {
                     q23.b("\u8fd8\u6ca1\u6709\u65b0\u7684\u5165\u7fa4\u7533\u8bf7", null, ((bu) composer.j(du.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
                     composer.q(true);
                 } else composer.T();
-                return i83.a;
+                return Unit.INSTANCE;
             }
 
             case 3: {
@@ -202,7 +203,7 @@ public final class ActionDispatcher implements vn0 {
                 if (composer.Q(changed & 1, (changed & 0x11) != 0x10))
                     q23.b("\u521b\u5efa", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 else composer.T();
-                return i83.a;
+                return Unit.INSTANCE;
             }
 
             case 6: {
@@ -213,7 +214,7 @@ public final class ActionDispatcher implements vn0 {
                 if (composer.Q(changed & 1, (changed & 0x11) != 0x10))
                     q23.b("\u53d6\u6d88", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 else composer.T();
-                return i83.a;
+                return Unit.INSTANCE;
             }
 
             case 7: {
@@ -224,7 +225,7 @@ public final class ActionDispatcher implements vn0 {
                 if (composer.Q(changed & 1, (changed & 0x11) != 0x10))
                     q23.b("\u53d1\u9001\u7533\u8bf7", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 else composer.T();
-                return i83.a;
+                return Unit.INSTANCE;
             }
 
             case 8: {
@@ -235,7 +236,7 @@ public final class ActionDispatcher implements vn0 {
                 if (composer.Q(changed & 1, (changed & 0x11) != 0x10))
                     q23.b("\u53d6\u6d88", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 else composer.T();
-                return i83.a;
+                return Unit.INSTANCE;
             }
 
             case 9: {
@@ -246,7 +247,7 @@ public final class ActionDispatcher implements vn0 {
                 if (composer.Q(changed & 1, (changed & 0x11) != 0x10))
                     q23.b("\u7f16\u8f91\u6d88\u606f", dj1.i0(pm1.b, 0.0F, 8.0F, 1), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 54, 0, 262140);
                 else composer.T();
-                return i83.a;
+                return Unit.INSTANCE;
             }
 
             case 10: {
@@ -257,7 +258,7 @@ public final class ActionDispatcher implements vn0 {
                 if (composer.Q(changed & 1, (changed & 0x11) != 0x10))
                     q23.b("\u5220\u9664", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 else composer.T();
-                return i83.a;
+                return Unit.INSTANCE;
             }
 
             case 11: {
@@ -268,7 +269,7 @@ public final class ActionDispatcher implements vn0 {
                 if (composer.Q(changed & 1, (changed & 0x11) != 0x10))
                     q23.b("\u53d6\u6d88", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 else composer.T();
-                return i83.a;
+                return Unit.INSTANCE;
             }
 
             case 12: {
@@ -279,7 +280,7 @@ public final class ActionDispatcher implements vn0 {
                 if (composer.Q(changed & 1, (changed & 0x11) != 0x10))
                     q23.b("\u5220\u9664\u6d88\u606f", dj1.i0(pm1.b, 0.0F, 8.0F, 1), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 54, 0, 262140);
                 else composer.T();
-                return i83.a;
+                return Unit.INSTANCE;
             }
 
             case 13: {
@@ -290,7 +291,7 @@ public final class ActionDispatcher implements vn0 {
                 if (composer.Q(changed & 1, (changed & 0x11) != 0x10))
                     q23.b("\u4fdd\u5b58", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 else composer.T();
-                return i83.a;
+                return Unit.INSTANCE;
             }
 
             case 14: {
@@ -301,7 +302,7 @@ public final class ActionDispatcher implements vn0 {
                 if (composer.Q(changed & 1, (changed & 0x11) != 0x10))
                     q23.b("\u53d6\u6d88", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 else composer.T();
-                return i83.a;
+                return Unit.INSTANCE;
             }
 
             case 15: {
@@ -314,7 +315,7 @@ public final class ActionDispatcher implements vn0 {
                 // 0x15 becomes 0x04.
                 if (composer.Q(changed & 1, (changed & 0x13) != 0x12)) content.g(composer, changed & 14);
                 else composer.T();
-                return i83.a;
+                return Unit.INSTANCE;
             }
 
             case 16: {
@@ -325,7 +326,7 @@ public final class ActionDispatcher implements vn0 {
                 if (composer.Q(changed & 1, (changed & 0x11) != 0x10))
                     q23.b("\u9000\u51fa\u767b\u5f55", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 else composer.T();
-                return i83.a;
+                return Unit.INSTANCE;
             }
 
             case 17: {
@@ -338,7 +339,7 @@ public final class ActionDispatcher implements vn0 {
                     g20.h(composer, rr2.k(pm1.b, fl.f));
                     q23.b("\u521b\u5efa\u804a\u5929\u5ba4", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else composer.T();
-                return i83.a;
+                return Unit.INSTANCE;
             }
 
             case 18: {
@@ -436,7 +437,7 @@ public final class ActionDispatcher implements vn0 {
                     g20.h(composer, rr2.k(pm1.b, fl.f));
                     q23.b("\u52a0\u5165\u804a\u5929\u5ba4", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else composer.T();
-                return i83.a;
+                return Unit.INSTANCE;
             }
 
             case 19: {
@@ -455,7 +456,7 @@ public final class ActionDispatcher implements vn0 {
                     // colour are given, along with the style.
                     q23.b("\u6211\u7684\u804a\u5929\u5ba4", titleModifier, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, hint, composer, 54, 0, 131064);
                 } else composer.T();
-                return i83.a;
+                return Unit.INSTANCE;
             }
 
             case 20: {
@@ -466,7 +467,7 @@ public final class ActionDispatcher implements vn0 {
                 // Only bits 1 to 3 of changed are passed on. The room itself is not null-checked
                 // here.
                 k40.k(room, null, null, composer, changed & 14, 6);
-                return i83.a;
+                return Unit.INSTANCE;
             }
 
             case 21: {
@@ -477,7 +478,7 @@ public final class ActionDispatcher implements vn0 {
                 if (composer.Q(changed & 1, (changed & 0x11) != 0x10))
                     q23.b("\u767b\u5f55", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 else composer.T();
-                return i83.a;
+                return Unit.INSTANCE;
             }
 
             case 22: {
@@ -488,7 +489,7 @@ public final class ActionDispatcher implements vn0 {
                 if (composer.Q(changed & 1, (changed & 0x11) != 0x10))
                     q23.b("\u6ce8\u518c\u8d26\u53f7", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 else composer.T();
-                return i83.a;
+                return Unit.INSTANCE;
             }
 
             case 23: {
@@ -499,7 +500,7 @@ public final class ActionDispatcher implements vn0 {
                 if (composer.Q(changed & 1, (changed & 0x11) != 0x10))
                     q23.b("\u8fd4\u56de\u767b\u5f55", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 else composer.T();
-                return i83.a;
+                return Unit.INSTANCE;
             }
 
             case 24: {
@@ -510,7 +511,7 @@ public final class ActionDispatcher implements vn0 {
                 if (composer.Q(changed & 1, (changed & 0x11) != 0x10))
                     q23.b("\u62d2\u7edd", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 else composer.T();
-                return i83.a;
+                return Unit.INSTANCE;
             }
 
             case 25: {
@@ -521,7 +522,7 @@ public final class ActionDispatcher implements vn0 {
                 if (composer.Q(changed & 1, (changed & 0x11) != 0x10))
                     q23.b("\u540c\u610f", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 else composer.T();
-                return i83.a;
+                return Unit.INSTANCE;
             }
 
             // Cases 26 to 28 are handled in separate methods. They have the same shape as the row
@@ -542,7 +543,7 @@ public final class ActionDispatcher implements vn0 {
                 if (composer.Q(changed & 1, (changed & 0x11) != 0x10))
                     q23.b("\u53d6\u6d88", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 else composer.T();
-                return i83.a;
+                return Unit.INSTANCE;
             }
         }
     }
@@ -565,7 +566,7 @@ public final class ActionDispatcher implements vn0 {
         } else {
             composer.T();
         }
-        return i83.a;
+        return Unit.INSTANCE;
     }
 
     private final Object onDisband(Object scopeArg, Object composerArg, Object changedArg) {
@@ -579,7 +580,7 @@ public final class ActionDispatcher implements vn0 {
         } else {
             composer.T();
         }
-        return i83.a;
+        return Unit.INSTANCE;
     }
 
     private final Object onCancel(Object scopeArg, Object composerArg, Object changedArg) {
@@ -593,6 +594,6 @@ public final class ActionDispatcher implements vn0 {
         } else {
             composer.T();
         }
-        return i83.a;
+        return Unit.INSTANCE;
     }
 }

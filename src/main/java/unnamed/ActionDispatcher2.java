@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import java.util.Map;
@@ -25,7 +26,7 @@ public final class ActionDispatcher2 implements qn0 {
             case 1:
                 lo2 unusedReceiver = (lo2) obj;
                 sm1 unusedValue = z1.a;
-                return i83.a;
+                return Unit.INSTANCE;
             case 2:
                 ml0 unusedArgument = (ml0) obj;
                 Class unusedClass = r5.K0;
@@ -45,13 +46,13 @@ public final class ActionDispatcher2 implements qn0 {
             case 7:
                 lo2 receiver = (lo2) obj;
                 c61[] unusedArray = jo2.a;
-                receiver.a(io2.y, i83.a);
-                return i83.a;
+                receiver.a(io2.y, Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 8:
                 lo2 receiver2 = (lo2) obj;
                 c61[] unusedArray2 = jo2.a;
-                receiver2.a(io2.x, i83.a);
-                return i83.a;
+                receiver2.a(io2.x, Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 9:
                 // True for every value that is not an az1.
                 return Boolean.valueOf(!(((kc) obj) instanceof az1));
@@ -64,27 +65,27 @@ public final class ActionDispatcher2 implements qn0 {
             case 12:
                 fg instance = (fg) obj;
                 m30.w(instance);
-                return i83.a;
+                return Unit.INSTANCE;
             case 13:
                 ((fg) obj).O0();
-                return i83.a;
+                return Unit.INSTANCE;
             case 14:
                 t23 ignoredArgument = (t23) obj;
                 int unusedNumber = zg.a;
-                return i83.a;
+                return Unit.INSTANCE;
             case 15:
                 return t51.a((js) obj);
             case 16:
                 vs registry = (vs) obj;
                 registry.a(ah2.g, new ni(3, null));
                 registry.a(bw0.g, new oi(2, null, 0));
-                return i83.a;
+                return Unit.INSTANCE;
             case 17:
                 ((y81) obj).a();
-                return i83.a;
+                return Unit.INSTANCE;
             case 18:
                 k22 unusedArgument2 = (k22) obj;
-                return i83.a;
+                return Unit.INSTANCE;
             case 19:
                 wv2 contextKey = f6.b;
                 // This value must be a Context or the cast below fails.
@@ -97,10 +98,10 @@ public final class ActionDispatcher2 implements qn0 {
                 return hk.b;
             case 20:
                 vv0 unusedArgument3 = (vv0) obj;
-                return i83.a;
+                return Unit.INSTANCE;
             case 21:
                 jo2.f((lo2) obj, 0);
-                return i83.a;
+                return Unit.INSTANCE;
             case 22:
                 ev0 text = (ev0) obj;
                 return Integer.valueOf(text.a.length());
@@ -155,7 +156,7 @@ public final class ActionDispatcher2 implements qn0 {
                 ph fifthDefinition = new ph(kind, fifthType, fifthFactory);
                 // The fifth definition is registered under its own type only.
                 module.a(new SingletonProvider(fifthDefinition));
-                return i83.a;
+                return Unit.INSTANCE;
             case 24:
                 zt0 config = (zt0) obj;
                 // Ids 25 to 29 used here run other cases of this same dispatcher.
@@ -175,14 +176,14 @@ public final class ActionDispatcher2 implements qn0 {
                 ActionDispatcher2 installBlock = new ActionDispatcher2(29);
                 config.a(pt0.b, installBlock);
                 config.a(tf1.c, new yr(0, (byte) 0));
-                return i83.a;
+                return Unit.INSTANCE;
             case 25:
                 nu1 engineConfig = (nu1) obj;
                 yr extraBlock = new yr(2, (byte) 0);
                 qn0 previous = engineConfig.backoff;
                 // Same chaining as case 24: the earlier engine block is kept inside the wrapper.
                 engineConfig.backoff = new CookieRemover(29, previous, extraBlock);
-                return i83.a;
+                return Unit.INSTANCE;
             case 26:
                 io.ktor.client.plugins.DefaultRequest.DefaultRequestBuilder request = (io.ktor.client.plugins.DefaultRequest.DefaultRequestBuilder) obj;
                 UrlPaths.c(request.getUrl(), "https://chat-server.example/");
@@ -190,11 +191,11 @@ public final class ActionDispatcher2 implements qn0 {
                 RequestHelpers.t(request, contentType);
                 // Accept uses the same content type that was just set on the request.
                 request.getHeaders().append("Accept", contentType.toString());
-                return i83.a;
+                return Unit.INSTANCE;
             case 27:
                 io.ktor.client.plugins.cookies.HttpCookies.Config options = (io.ktor.client.plugins.cookies.HttpCookies.Config) obj;
                 options.setStorage(new CookieJarImpl());
-                return i83.a;
+                return Unit.INSTANCE;
             case 28:
                 io.ktor.client.plugins.contentnegotiation.ContentNegotiationConfig converters = (io.ktor.client.plugins.contentnegotiation.ContentNegotiationConfig) obj;
                 yr formatBlock = new yr(1, (byte) 0);
@@ -204,14 +205,14 @@ public final class ActionDispatcher2 implements qn0 {
                 io.ktor.serialization.kotlinx.KotlinxSerializationConverter converterSource = new io.ktor.serialization.kotlinx.KotlinxSerializationConverter(format);
                 io.ktor.http.ContentTypeMatcher requestExecutor = new JsonTypeMatcher(converterType);
                 xz registration = new xz(converterSource, converterType, requestExecutor);
-                converters.register(registration.b, registration.a, registration.c, registered -> i83.a);
-                return i83.a;
+                converters.register(registration.b, registration.a, registration.c, registered -> Unit.INSTANCE);
+                return Unit.INSTANCE;
             // Handles id 29 and any higher id.
             default:
                 io.ktor.client.plugins.HttpCallValidatorConfig plugins = (io.ktor.client.plugins.HttpCallValidatorConfig) obj;
                 zr handler = new zr(3, null);
                 plugins.handleResponseExceptionWithRequest(handler);
-                return i83.a;
+                return Unit.INSTANCE;
         }
     }
 }

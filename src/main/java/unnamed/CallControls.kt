@@ -22,7 +22,7 @@ class CallControls(private val app: App) : CallScreenModel() {
     init {
         // Whatever the answer, join checks the microphone itself and answers when it is missing.
         onPermissionsResult = object : Action1 {
-            override fun invoke(p1: Any?): Any? = run { act { engine.join(roomId) }; i83.a }
+            override fun invoke(p1: Any?): Any? = run { act { engine.join(roomId) }; Unit }
         }
         app.scope.launch {
             engine.state.collect { call ->

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class CancellableAction implements Supplier {
 
     public final int id;
@@ -25,17 +27,17 @@ public final class CancellableAction implements Supplier {
                     // The supplier runs only when enabled; its result is ignored.
                     supplier.produce();
                 }
-                return i83.a;
+                return Unit.INSTANCE;
             default:
                 u7 owner = (u7) target;
                 if (enabled) {
                     kp1 pending = owner.i();
                     // Nothing happens when the owner has no pending value.
                     if (pending != null) {
-                        ((lq2) pending).q(i83.a);
+                        ((lq2) pending).q(Unit.INSTANCE);
                     }
                 }
-                return i83.a;
+                return Unit.INSTANCE;
         }
     }
 }

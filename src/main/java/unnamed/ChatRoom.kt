@@ -32,7 +32,7 @@ interface UploadScreenEvent
 class IndexedCallback(@JvmField val kind: Int, @JvmField val target: Any) : Action1 {
     override fun invoke(p1: Any?): Any? {
         ((target as ChatScreenState).settings as ChatRoom).onEvent(p1)
-        return i83.a
+        return Unit
     }
 }
 
@@ -236,7 +236,7 @@ class ChatRoom(@JvmField val app: App, @JvmField val room: Room) : RemoteSource,
         @Suppress("UNCHECKED_CAST")
         jj3.g(events as Function2<Any?, Any?, Any?>, c, model)
         fun icon(content: BinaryOp, enabled: Boolean = true, onClick: () -> Unit) =
-            IconButtons.iconButton(Supplier<Any?> { onClick(); i83.a }, null, enabled, content, c)
+            IconButtons.iconButton(Supplier<Any?> { onClick(); Unit }, null, enabled, content, c)
         fun button(label: vn0, onClick: () -> Unit) = Screens.button(c, label, true, onClick)
         fun label(vararg content: BinaryOp) = vn0 { _, composer, _ -> content.forEach { it.invoke(composer, 0) } }
         fun show(value: Int) { panel.value = if (panel.value == value) 0 else value }
@@ -305,7 +305,7 @@ class ChatRoom(@JvmField val app: App, @JvmField val room: Room) : RemoteSource,
             Screens.text(c, "上传中 $it%")
             icon(ComposeLambdaHost(4)) { state.onEvent.invoke(CancelUploadEvent(uploadId)) }
         }
-        RequestHelpers.e(input.value as String, qn0 { input.value = it; i83.a }, null, false, null, null, null, yv(3, ComposeLambdaHost(11)),
+        RequestHelpers.e(input.value as String, qn0 { input.value = it; Unit }, null, false, null, null, null, yv(3, ComposeLambdaHost(11)),
             false, null, null, null, true, 0, 0, null, null, c, 0, 0, 0)
         icon(ComposeLambdaHost(3)) { send() }
         icon(ComposeLambdaHost(10)) { show(1) }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import me.andannn.kio.chat.ChatApplication;
 
 // Two-argument lambdas of the chat screens, selected by variant.
@@ -19,7 +20,7 @@ public final class ChatScreenContent implements TwoArgFunction {
     // The argument types depend on the variant, so a wrong pairing fails with ClassCastException
     // at the first cast.
     final int i = this.variant;
-    final Object unit = UnitResult.INSTANCE;
+    final Object unit = Unit.INSTANCE;
     switch (i) {
       case 0: {
         final CharSequence charSequence = (CharSequence) obj;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The concrete type of flow must match branch: tp for 0, dk0 for anything else. Otherwise the cast
  * throws.
@@ -27,11 +29,11 @@ public final class CoroutineAdapter implements FlowSource {
                 object = ((tp)flow)
                         .a(new f4(new x82(), collector, (oi)binaryOp, 2), completion);
                 // COROUTINE_SUSPENDED is returned as is so the caller suspends. Any other result
-                // completes with i83.a.
-                return (object == suspended) ? object : i83.a;
+                // completes with Unit.INSTANCE.
+                return (object == suspended) ? object : Unit.INSTANCE;
             default:
                 object = ((dk0)flow).a(new ba0(collector, binaryOp), completion);
-                return (object == suspended) ? object : i83.a;
+                return (object == suspended) ? object : Unit.INSTANCE;
         }
     }
 }

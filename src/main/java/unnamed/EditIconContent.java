@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class EditIconContent implements BinaryOp {
     public final boolean isEdit;
 
@@ -62,6 +64,6 @@ public final class EditIconContent implements BinaryOp {
         } else {
             composer.T();
         }
-        return i83.a;
+        return Unit.INSTANCE;
     }
 }

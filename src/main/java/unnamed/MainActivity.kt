@@ -210,7 +210,7 @@ class App(@JvmField val module: ChatState) : BinaryOp {
             ROOM -> RoomScreen.show(this, room!!, c)
         }
         (notice.value as String?)?.let { Screens.text(c, it) }
-        return i83.a
+        return Unit
     }
 
     companion object {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.os.StatFs;
 
 import java.io.File;
@@ -111,7 +112,7 @@ public final class ModuleSupplier implements Supplier {
                     return new j72(maxSize, fileSystem, directory);
                 }
             case 18:
-                return i83.a;
+                return Unit.INSTANCE;
             case 19:
                 return new sg0("user_joined", UserJoined.INSTANCE, new Annotation[0]);
             // Any kind not matched above ends here.

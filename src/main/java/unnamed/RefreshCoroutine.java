@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class RefreshCoroutine extends ny2 implements BinaryOp {
     
     public Object receiver;
@@ -12,13 +14,13 @@ public final class RefreshCoroutine extends ny2 implements BinaryOp {
     }
     
     /**
-     * Builds a fresh instance bound to the receiver, then runs it with i83.a.
+     * Builds a fresh instance bound to the receiver, then runs it with Unit.INSTANCE.
      */
     @Override
     public final Object g(Object paramObject1, Object paramObject2) {
         RefreshCoroutine refreshCoroutine = (RefreshCoroutine) n((b10) paramObject2,
                 (km2) paramObject1);
-        Object unit = i83.a;
+        Object unit = Unit.INSTANCE;
         refreshCoroutine.r(unit);
         return unit;
     }
@@ -36,6 +38,6 @@ public final class RefreshCoroutine extends ny2 implements BinaryOp {
         mm2 mm2 = ((km2) this.receiver).a;
         // Calls d on the receiver's mm2 with its k field, this id and 1.
         mm2.d(mm2.k, this.id, 1);
-        return i83.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
- * Both kinds do the same thing: clear the holder's active flag and return VoidResult.INSTANCE.
+ * Both kinds do the same thing: clear the holder's active flag and return Unit.INSTANCE.
  */
 public final class ResetFlagTask implements Producer {
     public final int kind;
@@ -17,12 +19,12 @@ public final class ResetFlagTask implements Producer {
         switch (this.kind) {
             case 0: {
                 this.holder.active = false;
-                return (VoidResult.INSTANCE);
+                return (Unit.INSTANCE);
             }
 
             default: {
                 this.holder.active = false;
-                return (VoidResult.INSTANCE);
+                return (Unit.INSTANCE);
             }
         }
     }

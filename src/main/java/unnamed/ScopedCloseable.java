@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ScopedCloseable implements ResourceHandle {
    public final ClientSession wrapped;
    public final EventChannel channel;
@@ -15,6 +17,6 @@ public final class ScopedCloseable implements ResourceHandle {
     */
    @Override
    public final void close() {
-      this.channel.offer(UnitValue.INSTANCE);
+      this.channel.offer(Unit.INSTANCE);
    }
 }

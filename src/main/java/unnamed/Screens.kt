@@ -8,11 +8,11 @@ object Screens {
     /** A button whose label is what [label] (a row-scope lambda) emits. */
     @JvmStatic
     fun button(c: qo0, label: vn0, enabled: Boolean = true, onClick: () -> Unit) =
-        k40.c(Supplier<Any?> { onClick(); i83.a }, null, !enabled, null, null, null, null, null, label, c, 0, 0)
+        k40.c(Supplier<Any?> { onClick(); Unit }, null, !enabled, null, null, null, null, null, label, c, 0, 0)
 
     @JvmStatic
     fun field(c: qo0, state: oz1, label: BinaryOp, placeholder: BinaryOp? = null, hidden: Boolean = false,
-              onChange: qn0 = qn0 { state.value = it; i83.a }) =
+              onChange: qn0 = qn0 { state.value = it; Unit }) =
         RequestHelpers.e(state.value as String, onChange, null, false, null, yv(1, label), null, placeholder?.let { yv(2, it) },
             false, if (hidden) yz1() else null, null, null, true, 0, 0, null, null, c, 0, 0, 0)
 
@@ -26,12 +26,12 @@ object Screens {
     }
 
     fun register(app: App, c: qo0) {
-        val set = { state: oz1 -> qn0 { state.value = it; i83.a } }
+        val set = { state: oz1 -> qn0 { state.value = it; Unit } }
         // The password goes through the form's own event.
-        val onPassword = qn0 { app.password.value = OnUserPasswordChanged(it as String).value; i83.a }
+        val onPassword = qn0 { app.password.value = OnUserPasswordChanged(it as String).value; Unit }
         AccountFormContent(app.username.value as String, set(app.username), app.nickname.value as String, set(app.nickname),
             app.password.value as String, onPassword, app.confirm.value as String, set(app.confirm), app.busy.value == false,
-            Supplier<Any?> { app.register(); i83.a }).invoke(c, 0)
+            Supplier<Any?> { app.register(); Unit }).invoke(c, 0)
         button(c, ActionDispatcher(23)) { app.show(App.LOGIN) }
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.os.Build;
 import android.view.View;
@@ -87,7 +88,7 @@ public final class StateMachineTask implements Producer {
             current = counter.get();
         } while (!counter.compareAndSet(current, (current >>> 27 & 0xf) == status ? current - 1 : current));
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private static final Object sendInitMessage(MessageSession session, TaskScope scope, WritableValue initMessageSent) {
@@ -98,7 +99,7 @@ public final class StateMachineTask implements Producer {
             initMessageSent.setValue(Boolean.FALSE);
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private static final Object calculateParentGlobalBounds(ParentBoundsNode node, LayoutTracker coordinates, PlacementAlignment alignment) {
@@ -146,7 +147,7 @@ public final class StateMachineTask implements Producer {
                 break;
             }
             ObjectVector current = requests.items;
-            ((PendingRequest) current.removeAt(current.size - 1)).continuation.resume(UnitValue.INSTANCE);
+            ((PendingRequest) current.removeAt(current.size - 1)).continuation.resume(Unit.INSTANCE);
         }
         // Focus tracking is switched off once the focused bounds are fully visible.
         if (coordinator.trackFocused) {
@@ -156,7 +157,7 @@ public final class StateMachineTask implements Producer {
             }
         }
         requested.value = ScrollCoordinator.computeRequested(coordinator, localRect, 0L);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private static final Object createParticipantProvider(ParticipantSource participant, ProviderStack providerStack, ProviderKey key) {
@@ -188,7 +189,7 @@ public final class StateMachineTask implements Producer {
         // carry over the previous handler's result.
         event.consumed = false;
         onEvent.invoke(event, lastEvent);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private static final Object handleSheetBack(BottomSheetModel bottomSheetState, TaskScope scope, BottomSheetModel target) {
@@ -240,7 +241,7 @@ public final class StateMachineTask implements Producer {
             }
         }
         tracker.attached = true;
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private static final Object buildPageResult(PageAnchor refreshKey, PageSource source, PageCache cache) {
@@ -302,13 +303,13 @@ public final class StateMachineTask implements Producer {
             }
             launcher.launch(required.toArray(new String[0]));
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private static final Object detachFromView(View view, AttachListener listener, ListenerHandle disposable) {
         // Removes both the attach listener and the handle from the view tree owner's observers.
         view.removeOnAttachStateChangeListener(listener);
         ViewTreeOwners.ownerOf(view).observers.remove(disposable);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.List;
 
 /**
  * Copies this configuration into target each time it is produced and always returns
- * UnitValue.INSTANCE.
+ * Unit.INSTANCE.
  */
 public final class StateUpdater implements ValueProvider {
    public final BoundState target;
@@ -75,6 +76,6 @@ public final class StateUpdater implements ValueProvider {
          }
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.app.DownloadManager;
 import android.content.ContentResolver;
 import android.content.Context;
@@ -57,7 +58,7 @@ public final class SwitchLambda implements UnaryFunction {
                 } else {
                     PlaceScope.place(arg, placeable, arg.roundToPx(x), arg.roundToPx(y));
                 }
-                return (VoidResult.INSTANCE);
+                return (Unit.INSTANCE);
 
             }
             case 2 : {
@@ -90,7 +91,7 @@ public final class SwitchLambda implements UnaryFunction {
                     // The cause and the ShutDown phase are written together under stateLock.
                     recomposer.state.updateState((Object) null, RecomposerPhase.ShutDown);
                 }
-                return (VoidResult.INSTANCE);
+                return (Unit.INSTANCE);
 
             }
             case 1 : {
@@ -102,7 +103,7 @@ public final class SwitchLambda implements UnaryFunction {
                 if (readObserver != null) {
                     readObserver.onRead(t);
                 }
-                return (VoidResult.INSTANCE);
+                return (Unit.INSTANCE);
 
             }
             case 3 : {
@@ -135,7 +136,7 @@ public final class SwitchLambda implements UnaryFunction {
                 // This sends the state's value at the moment of the call, not a reference that
                 // follows later changes.
                 resultListener.events.send(new StatusChangedEvent((NetworkStatus) networkStatusState.getValue()));
-                return (VoidResult.INSTANCE);
+                return (Unit.INSTANCE);
 
             }
             case 5 : {
@@ -147,7 +148,7 @@ public final class SwitchLambda implements UnaryFunction {
                 // state.
                 CombinedInsets userActiveSlotIds = new CombinedInsets(previous, current);
                 item.state.setValue(userActiveSlotIds);
-                return (VoidResult.INSTANCE);
+                return (Unit.INSTANCE);
 
             }
             case 6 : {
@@ -231,7 +232,7 @@ public final class SwitchLambda implements UnaryFunction {
                         onImageSelected.apply(bytes, width, height);
                     }
                 }
-                return (VoidResult.INSTANCE);
+                return (Unit.INSTANCE);
             }
             case 8 : {
                 Context context = (Context) this.target;
@@ -249,7 +250,7 @@ public final class SwitchLambda implements UnaryFunction {
 
                     onDocumentSelected.apply(documentUri, displayName);
                 }
-                return (VoidResult.INSTANCE);
+                return (Unit.INSTANCE);
             }
             case 9 : {
                 Context context = (Context) this.target;
@@ -411,7 +412,7 @@ public final class SwitchLambda implements UnaryFunction {
                     }
                 }
 
-                return (VoidResult.INSTANCE);
+                return (Unit.INSTANCE);
 
             }
             case 10 : {
@@ -437,7 +438,7 @@ public final class SwitchLambda implements UnaryFunction {
                 long axisDelta = cancelDistanceWithAnimation.orientation == ScrollAxis.Horizontal ?
                         OffsetMath.copy(it.delta, 0.0F, 1) : OffsetMath.copy(it.delta, 0.0F, 2);
                 request3.scrollBy(1, OffsetMath.times(direction, axisDelta));
-                return (VoidResult.INSTANCE);
+                return (Unit.INSTANCE);
 
             }
             case 12 : {
@@ -453,7 +454,7 @@ public final class SwitchLambda implements UnaryFunction {
 
                 PlaceScope scope = (PlaceScope) t;
                 PlaceScope.placeWithLayer(scope, arg, producerModifier.layerBlock);
-                return (VoidResult.INSTANCE);
+                return (Unit.INSTANCE);
 
             }
             case 14 : {
@@ -485,7 +486,7 @@ public final class SwitchLambda implements UnaryFunction {
                     offsetState.setValue(new PackedOffset(packed));
                 }
 
-                return (VoidResult.INSTANCE);
+                return (Unit.INSTANCE);
             }
             case 16 : {
                 OutlineShape topLeftOffset = (OutlineShape) this.target;
@@ -508,7 +509,7 @@ public final class SwitchLambda implements UnaryFunction {
 
                 DrawContentScope contentScope = (DrawContentScope) t;
                 OutlineDrawing.drawOutline(contentScope, scale, density3.color());
-                return (VoidResult.INSTANCE);
+                return (Unit.INSTANCE);
             }
             case 18 : {
                 MutableValueState values = (MutableValueState) this.target;
@@ -536,7 +537,7 @@ public final class SwitchLambda implements UnaryFunction {
                     events.close();
                 }
 
-                return (VoidResult.INSTANCE);
+                return (Unit.INSTANCE);
             }
             case 20 : {
                 Continuation3 scope = (Continuation3) this.target;
@@ -613,7 +614,7 @@ public final class SwitchLambda implements UnaryFunction {
                     );
                 }
 
-                return (VoidResult.INSTANCE);
+                return (Unit.INSTANCE);
             }
             case 26 : {
                 FrameDeltaState lastFrameTime = (FrameDeltaState) this.target;
@@ -624,7 +625,7 @@ public final class SwitchLambda implements UnaryFunction {
                 // handed out once.
                 lastFrameTime.pendingDelta = 0.0F;
                 onUpdate.apply(deltaSeconds);
-                return (VoidResult.INSTANCE);
+                return (Unit.INSTANCE);
             }
             case 27 : {
                 ViewAttacher attacher = (ViewAttacher) this.target;
@@ -665,7 +666,7 @@ public final class SwitchLambda implements UnaryFunction {
                         composition.setContent(new ComposableBlock(-1723985096, block, true));
                     }
                 }
-                return (VoidResult.INSTANCE);
+                return (Unit.INSTANCE);
             }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Shows the message it is applied to on its host.
  */
@@ -15,6 +17,6 @@ public final class TipAction implements UnaryFunction {
     @Override
     public final Object apply(Object message) {
         host.showTip((String) message);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

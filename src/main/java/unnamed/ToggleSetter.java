@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Sets toDisable to false, then toEnable to true. If both are the same np1, it ends true.
  */
@@ -17,7 +19,7 @@ public final class ToggleSetter implements Supplier {
     @Override
     public final Object produce() {
         int branch = this.branch;
-        Object unit = i83.a;
+        Object unit = Unit.INSTANCE;
         np1 toEnable = this.toEnable;
         np1 toDisable = this.toDisable;
         // Both branches behave identically.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The register form's change handlers (kinds 3 and 4): a value made only of printable ASCII
  * characters without spaces is handed to the field's handler; any other value is dropped.
@@ -17,7 +19,7 @@ public final class cp0 implements qn0 {
     public Object h(Object value) {
         String text = (String) value;
         for (int i = 0; i < text.length(); i++) {
-            if (text.charAt(i) <= ' ' || text.charAt(i) > '~') return i83.a;
+            if (text.charAt(i) <= ' ' || text.charAt(i) > '~') return Unit.INSTANCE;
         }
         return handler.h(text);
     }

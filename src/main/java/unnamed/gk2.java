@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Button contents: kind 0 is the register button's, its label (ActionDispatcher 22) while the
  * form is enabled; while it is not, the place where a progress indicator is drawn (nothing
@@ -18,6 +20,6 @@ public final class gk2 implements vn0 {
     public Object f(Object scope, Object composer, Object changed) {
         if (enabled) return new ActionDispatcher(22).f(scope, composer, changed);
         ((qo0) composer).emit(new UiNode("layout"));
-        return i83.a;
+        return Unit.INSTANCE;
     }
 }

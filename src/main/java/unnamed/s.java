@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Restart lambdas: kind 11 composes a RefreshState again with the same changed flags. */
 public final class s implements BinaryOp {
     public final int changed;
@@ -15,6 +17,6 @@ public final class s implements BinaryOp {
     @Override
     public Object g(Object composer, Object flags) {
         ((RefreshState) target).Render(ComposeHelpers.updateChangedFlags(changed | 1), (qo0) composer);
-        return i83.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Effect bodies (suspend lambdas over a coroutine scope). Kind 8 ends a refresh of its
  * RefreshState: it stamps lastUpdateTime (also written to the remembered state), resumes every
@@ -19,14 +21,14 @@ public final class t7 implements un0 {
     @Override
     public Object g(Object scope, Object continuation) {
         RefreshState refresh = (RefreshState) owner;
-        if (!(Boolean) refresh.isRefreshing$delegate.getValue()) return i83.a;
+        if (!(Boolean) refresh.isRefreshing$delegate.getValue()) return Unit.INSTANCE;
         refresh.lastUpdateTime = System.currentTimeMillis();
         state.setValue(refresh.lastUpdateTime);
         rp1 pending = refresh.pendingRequests;
         Object[] waiting = java.util.Arrays.copyOf(pending.a, pending.c);
         pending.g();
         refresh.isRefreshing$delegate.setValue(Boolean.FALSE);
-        for (Object request : waiting) ((tz0) request).resumeWith(i83.a);
-        return i83.a;
+        for (Object request : waiting) ((tz0) request).resumeWith(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 }

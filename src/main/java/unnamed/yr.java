@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import io.ktor.client.plugins.HttpTimeoutConfig;
 import io.ktor.client.plugins.UserAgentConfig;
 import java.util.concurrent.TimeUnit;
@@ -22,7 +23,7 @@ public final class yr implements qn0 {
         switch (this.kind) {
             case 0:
                 ((UserAgentConfig) obj).setAgent("ChatClient/1.0 (Android)");
-                return i83.a;
+                return Unit.INSTANCE;
             case 1:
                 // Unknown fields from a newer server are skipped, and a missing optional field takes
                 // its default.
@@ -30,17 +31,17 @@ public final class yr implements qn0 {
                 json.setIgnoreUnknownKeys(true);
                 json.setExplicitNulls(false);
                 json.setEncodeDefaults(true);
-                return i83.a;
+                return Unit.INSTANCE;
             case 2:
                 OkHttpClient.Builder builder = (OkHttpClient.Builder) obj;
                 builder.connectTimeout(10, TimeUnit.SECONDS);
                 // The event stream stays open, so reads have no time limit.
                 builder.readTimeout(0, TimeUnit.SECONDS);
                 builder.addInterceptor(new ServerAddress());
-                return i83.a;
+                return Unit.INSTANCE;
             default:
                 ((HttpTimeoutConfig) obj).setConnectTimeoutMillis(10_000L);
-                return i83.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import io.ktor.client.plugins.ResponseException;
 import io.ktor.client.request.HttpRequest;
 import java.io.IOException;
@@ -26,7 +27,7 @@ public final class zr implements Function3<Throwable, HttpRequest, Continuation<
         if (cause instanceof IOException && !(cause instanceof NetworkException)) {
             throw zr.<RuntimeException>rethrow(new NetworkException(cause));
         }
-        return i83.a;
+        return Unit.INSTANCE;
     }
 
     @SuppressWarnings("unchecked")

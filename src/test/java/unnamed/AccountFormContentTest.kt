@@ -26,9 +26,9 @@ class AccountFormContentTest {
         var registered = false
         val host = ComposeHost(RuntimeEnvironment.getApplication(), object : BinaryOp {
             override fun g(p1: Any?, p2: Any?): Any? = AccountFormContent(
-                username.value as String, qn0 { username.value = it; i83.a },
-                "", qn0 { nicknames.add(it); i83.a }, "", qn0 { i83.a }, "", qn0 { i83.a }, true,
-                Supplier<Any?> { registered = true; i83.a }).g(p1, p2)
+                username.value as String, qn0 { username.value = it; Unit },
+                "", qn0 { nicknames.add(it); Unit }, "", qn0 { Unit }, "", qn0 { Unit }, true,
+                Supplier<Any?> { registered = true; Unit }).g(p1, p2)
         })
         val all = views(host)
         val texts = all.filter { it is TextView && it !is EditText && it !is Button }.map { (it as TextView).text.toString() }

@@ -12,7 +12,7 @@ class ContextLocalsTest {
     @Test
     fun contextCasesReadTheHostsContext() {
         val context = RuntimeEnvironment.getApplication()
-        ComposeHost(context, object : BinaryOp { override fun invoke(p1: Any?, p2: Any?): Any? = i83.a })
+        ComposeHost(context, object : BinaryOp { override fun invoke(p1: Any?, p2: Any?): Any? = Unit })
         assertSame(context.resources, ActionDispatcher2(5).h(j12()))
         assertSame(ek.c, ActionDispatcher2(19).h(j12()))
         shadowOf(context.packageManager).setSystemFeature("android.software.leanback", true)
