@@ -1,13 +1,9 @@
-// Stand-in for kotlin.jvm.internal.Intrinsics' checks (equality, null checks, failures).
+// Stand-in for kotlin.jvm.internal.Intrinsics' null checks and failures.
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
 public final class Checks {
-    public static boolean areEqual(Object a, Object b) {
-        return Intrinsics.areEqual(a, b);
-    }
-
     public static void checkNotNull(Object value, String message) {
         Intrinsics.checkNotNull(value, message);
     }

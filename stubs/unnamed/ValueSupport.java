@@ -1,13 +1,7 @@
-// Stand-in for kotlin.jvm.internal.Intrinsics.areEqual under the name ValueSupport.
+// Stand-in for the request parameters' resolver support: joins the items as text.
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
 public final class ValueSupport {
-    public static boolean areEqual(Object a, Object b) {
-        return Intrinsics.areEqual(a, b);
-    }
-
     /** The items as text, joined with the mode as separator. */
     public Object resolve(Object mode, java.util.List items) {
         StringBuilder out = new StringBuilder();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @kotlinx.serialization.Serializable
 public final class ChatMessage {
     public static final ek1 Companion = new ek1();
@@ -83,15 +85,15 @@ public final class ChatMessage {
         ChatMessage chatMessage = (ChatMessage) paramObject;
         if (this.id != chatMessage.id)
             return false;
-        if (!p21.L(this.member, chatMessage.member))
+        if (!Intrinsics.areEqual(this.member, chatMessage.member))
             return false;
-        if (!p21.L(this.text, chatMessage.text))
+        if (!Intrinsics.areEqual(this.text, chatMessage.text))
             return false;
-        if (!p21.L(this.nickname, chatMessage.nickname))
+        if (!Intrinsics.areEqual(this.nickname, chatMessage.nickname))
             return false;
         if (this.type != chatMessage.type)
             return false;
-        if (!p21.L(this.extra, chatMessage.extra))
+        if (!Intrinsics.areEqual(this.extra, chatMessage.extra))
             return false;
         return true;
     }

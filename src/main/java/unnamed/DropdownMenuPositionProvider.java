@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
@@ -120,9 +121,9 @@ public final class DropdownMenuPositionProvider implements PopupPositioner {
         if (!(other instanceof DropdownMenuPositionProvider)) return false;
         DropdownMenuPositionProvider that = (DropdownMenuPositionProvider) other;
         if (this.contentOffset != that.contentOffset) return false;
-        if (!Checks.areEqual(this.density, that.density)) return false;
+        if (!Intrinsics.areEqual(this.density, that.density)) return false;
         if (!(this.verticalMargin == that.verticalMargin)) return false;
-        return Checks.areEqual(this.onPositionCalculated, that.onPositionCalculated);
+        return Intrinsics.areEqual(this.onPositionCalculated, that.onPositionCalculated);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Event carrying new password text; equality and hash use that text only.
  */
@@ -14,7 +16,7 @@ public final class OnUserPasswordChanged implements UserFormEvent {
         if (this == other) return true;
         if (!(other instanceof OnUserPasswordChanged)) return false;
         OnUserPasswordChanged that = (OnUserPasswordChanged) other;
-        if (!Checks.areEqual(this.value, that.value)) return false;
+        if (!Intrinsics.areEqual(this.value, that.value)) return false;
         return true;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Background element with a color and a shape; alpha is always 1.
  */
@@ -26,7 +28,7 @@ final class ShapeModifierElement extends ModifierElement {
     public boolean equals(Object other) {
         boolean andrShapeModifierElement = other instanceof ShapeModifierElement;
         ShapeModifierElement that = (ShapeModifierElement) (!andrShapeModifierElement ? null : other);
-        return that != null && ColorValues.colorEquals(this.color, that.color) && this.alpha == that.alpha && Checks.areEqual(this.shape, that.shape);
+        return that != null && ColorValues.colorEquals(this.color, that.color) && this.alpha == that.alpha && Intrinsics.areEqual(this.shape, that.shape);
     }
 
     @Override
@@ -35,7 +37,7 @@ final class ShapeModifierElement extends ModifierElement {
         element.color = this.color;
         OutlineShape newShape = this.shape;
         // Only a changed shape calls onShapeChanged; a color change needs just a redraw.
-        if (!Checks.areEqual(element.shape, newShape)) {
+        if (!Intrinsics.areEqual(element.shape, newShape)) {
             element.shape = newShape;
             NodeUpdates.onShapeChanged(element);
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import android.content.Context;
 import android.os.Build;
@@ -205,11 +206,11 @@ public final class StateMachineTask implements Producer {
     private static final Object updateLayoutBounds(Action1 onLayout, LayoutTracker tracker, ChangeFlag changed) {
         LayoutSnapshot snapshot = LayoutTracker.current;
         onLayout.invoke(snapshot);
-        boolean sameLayout = ValueSupport.areEqual(tracker.lastLayout, snapshot.layout);
+        boolean sameLayout = Intrinsics.areEqual(tracker.lastLayout, snapshot.layout);
         boolean placedChanged = tracker.lastPlaced != snapshot.placed;
         MeasuredLayout measuredSize = snapshot.layout.measure(snapshot.width, snapshot.height, snapshot.options);
         snapshot.measured = measuredSize;
-        boolean sameBounds = ValueSupport.areEqual(tracker.lastBounds, measuredSize != null ? measuredSize.bounds() : null);
+        boolean sameBounds = Intrinsics.areEqual(tracker.lastBounds, measuredSize != null ? measuredSize.bounds() : null);
         // The changed flag reports only a bounds difference. A change of layout or placement alone
         // leaves it false.
         changed.value = !sameBounds;

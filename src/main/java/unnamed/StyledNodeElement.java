@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Element that describes a StyledNode. create builds a new node from these fields and update
  * copies each of them onto an existing node, so both must list the same fields.
@@ -45,14 +47,14 @@ final class StyledNodeElement extends NodeElement {
         // Shape and flags are compared with ==. The painter is compared by identity, so an equal
         // but separate painter instance counts as a difference.
         return o.shape == this.shape
-        && ValueSupport.areEqual(o.offsetX, this.offsetX)
-        && ValueSupport.areEqual(o.offsetY, this.offsetY)
-        && ValueSupport.areEqual(o.sizeX, this.sizeX)
+        && Intrinsics.areEqual(o.offsetX, this.offsetX)
+        && Intrinsics.areEqual(o.offsetY, this.offsetY)
+        && Intrinsics.areEqual(o.sizeX, this.sizeX)
         && o.fillColor.equals(this.fillColor)
-        && ValueSupport.areEqual(o.border, this.border)
+        && Intrinsics.areEqual(o.border, this.border)
         && o.flags == this.flags
         && o.painter == this.painter
-        && ValueSupport.areEqual(o.alignment, this.alignment);
+        && Intrinsics.areEqual(o.alignment, this.alignment);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import android.app.DownloadManager;
 import android.content.ContentResolver;
@@ -307,7 +308,7 @@ public final class SwitchLambda implements UnaryFunction {
                                         String downloadedUri = cursor.getString(uriIndex);
                                         // Matching is an exact string comparison against the built
                                         // source.
-                                        if (EqualityUtils.areEqual(downloadedUri, source)) {
+                                        if (Intrinsics.areEqual(downloadedUri, source)) {
                                             Uri localUri = downloadManager.getUriForDownloadedFile(
                                                     cursor.getLong(idIndex)
                                             );
@@ -652,7 +653,7 @@ public final class SwitchLambda implements UnaryFunction {
                     // later calls, and only once the lifecycle is at least CREATED.
                     if (host.addedLifecycle == null) {
                         // The observer is added on the view's own looper thread
-                        if (!EqualityUtils.areEqual(Looper.myLooper(), view.getHandler().getLooper())) {
+                        if (!Intrinsics.areEqual(Looper.myLooper(), view.getHandler().getLooper())) {
                             // From another thread, the registration is posted to the view rather
                             // than done here.
                             view.post(new PostedAction(8, host, lifecycle));

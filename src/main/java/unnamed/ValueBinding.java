@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Values are compared through the converter, so bindings equal under equivalent are equal even if
  * their values' equals says otherwise.
@@ -18,7 +20,7 @@ public final class ValueBinding {
         if (this == other) return true;
         if (!(other instanceof ValueBinding)) return false;
         ValueBinding that = (ValueBinding) other;
-        if (!Checks.areEqual(this.converter, that.converter)) return false;
+        if (!Intrinsics.areEqual(this.converter, that.converter)) return false;
         if (!this.converter.equivalent(this.value, that.value)) return false;
         return this.mode == that.mode;
     }
