@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -14,7 +15,7 @@ import kotlinx.serialization.internal.StringSerializer;
  * ChatMessage's generated serializer: id, member, text and nickname are required; type (Text when
  * absent) and extra (null when absent) are optional and written only when they differ.
  */
-public final class MessageSerializer implements GeneratedValueSerializer, TypeSerializer {
+public final class MessageSerializer implements GeneratedSerializer<Object>, TypeSerializer {
     public static final MessageSerializer INSTANCE = new MessageSerializer();
     private static final GeneratedDescriptor descriptor;
 

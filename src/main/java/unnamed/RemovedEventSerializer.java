@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -9,7 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.LongSerializer;
 
 /** RemovedEvent's generated serializer: one required long, requestId, under the serial name "join_request_removed". */
-public final class RemovedEventSerializer implements GeneratedValueSerializer {
+public final class RemovedEventSerializer implements GeneratedSerializer<Object> {
     public static final RemovedEventSerializer INSTANCE = new RemovedEventSerializer();
     private static final GeneratedDescriptor descriptor;
 

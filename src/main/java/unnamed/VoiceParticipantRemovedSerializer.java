@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
@@ -9,7 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
  * Serializer for VoiceParticipantRemoved, with two long elements under the serial name
  * "voice_participant_removed".
  */
-public final class VoiceParticipantRemovedSerializer implements GeneratedValueSerializer {
+public final class VoiceParticipantRemovedSerializer implements GeneratedSerializer<Object> {
     public static final VoiceParticipantRemovedSerializer INSTANCE = new VoiceParticipantRemovedSerializer();
     private static final TypeDescriptor descriptor;
 
