@@ -1,5 +1,7 @@
 // Stands in for a serializer of a value kept in an android Bundle (a KSerializer).
 package unnamed;
 
-public interface BundleSerializer extends ValueSerializer {
+import kotlinx.serialization.KSerializer;
+
+public interface BundleSerializer extends KSerializer<Object> {
 }

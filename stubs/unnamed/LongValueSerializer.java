@@ -1,12 +1,13 @@
 // Stands in for kotlinx.serialization's LongSerializer: delegates to the real one.
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.LongSerializer;
 
-public final class LongValueSerializer implements ValueSerializer {
+public final class LongValueSerializer implements KSerializer<Object> {
     public static final LongValueSerializer INSTANCE = new LongValueSerializer();
 
     @Override

@@ -1,5 +1,7 @@
 // Stands in for kotlinx.serialization's KSerializer, as the serializer holders name it.
 package unnamed;
 
-public interface TypeSerializer extends ValueSerializer {
+import kotlinx.serialization.KSerializer;
+
+public interface TypeSerializer extends KSerializer<Object> {
 }

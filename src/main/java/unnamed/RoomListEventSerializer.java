@@ -17,7 +17,7 @@ public final class RoomListEventSerializer {
                 ClassRefs.classOf(UpdatedRoomListEvent.class),
                 ClassRefs.classOf(ClosedRoomListEvent.class),
 
-                }, new ValueSerializer[] {
+                }, new KSerializer<?>[] {
                         InitialRoomListEventSerializer.INSTANCE,
                         UpdatedRoomListEventSerializer.INSTANCE,
                         ClosedRoomListEventSerializer.INSTANCE

@@ -19,7 +19,7 @@ import kotlinx.serialization.json.JsonPrimitive;
  * Writes each Request as one flat JSON object whose "type" field names its kind, beside the
  * message's own fields.
  */
-public final class VoiceCallMessageSerializer implements ValueSerializer {
+public final class VoiceCallMessageSerializer implements KSerializer<Object> {
     public static final VoiceCallMessageSerializer INSTANCE = new VoiceCallMessageSerializer();
 
     /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -15,10 +16,10 @@ public final class VoiceParticipantRemovedSerializer implements GeneratedSeriali
     private static final TypeDescriptor descriptor;
 
     @Override
-    public ValueSerializer[] childSerializers() {
+    public KSerializer<?>[] childSerializers() {
         LongValueSerializer longSerializer = LongValueSerializer.INSTANCE;
         // One entry per element in descriptor order: roomId, then userId.
-        return new ValueSerializer[]{longSerializer, longSerializer};
+        return new KSerializer<?>[]{longSerializer, longSerializer};
     }
 
     @Override
