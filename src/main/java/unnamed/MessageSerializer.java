@@ -15,7 +15,7 @@ import kotlinx.serialization.internal.StringSerializer;
  * ChatMessage's generated serializer: id, member, text and nickname are required; type (Text when
  * absent) and extra (null when absent) are optional and written only when they differ.
  */
-public final class MessageSerializer implements GeneratedSerializer<Object>, TypeSerializer {
+public final class MessageSerializer implements GeneratedSerializer<Object> {
     public static final MessageSerializer INSTANCE = new MessageSerializer();
     private static final GeneratedDescriptor descriptor;
 

@@ -7,7 +7,7 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 
 /** A generated serializer under the name the Java code gives it: every call goes to [target]. */
-open class SerializerAlias(target: KSerializer<*>) : TypeSerializer {
+open class SerializerAlias(target: KSerializer<*>) : KSerializer<Any> {
     @Suppress("UNCHECKED_CAST")
     private val target = target as KSerializer<Any>
     override val descriptor: SerialDescriptor get() = target.descriptor
