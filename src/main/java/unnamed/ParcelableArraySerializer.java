@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Parcelable;
 import kotlinx.serialization.encoding.Decoder;
 
-public abstract class ParcelableArraySerializer implements BundleSerializer {
+public abstract class ParcelableArraySerializer implements KSerializer<Object> {
     public static final PrimitiveDescriptor PARCELABLE_ARRAY_DESCRIPTOR = ComponentStyleHelpers.buildDescriptor(
             "kotlin.Array<android.os.Parcelable>",
             new DescriptorSpec[0]
