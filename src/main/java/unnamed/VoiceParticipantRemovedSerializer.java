@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -17,7 +18,7 @@ public final class VoiceParticipantRemovedSerializer implements GeneratedSeriali
 
     @Override
     public KSerializer<?>[] childSerializers() {
-        LongValueSerializer longSerializer = LongValueSerializer.INSTANCE;
+        LongSerializer longSerializer = LongSerializer.INSTANCE;
         // One entry per element in descriptor order: roomId, then userId.
         return new KSerializer<?>[]{longSerializer, longSerializer};
     }
