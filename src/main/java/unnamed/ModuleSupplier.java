@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.internal.ObjectSerializer;
 import kotlin.Unit;
 import android.os.StatFs;
 
@@ -24,7 +25,7 @@ public final class ModuleSupplier implements Supplier {
     public final Object produce() {
         switch (this.kind) {
             case 0:
-                return new sg0("com.example.kio.chat.Screen.Register", RegisterScreen.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer<>("com.example.kio.chat.Screen.Register", RegisterScreen.INSTANCE, new Annotation[0]);
             case 1:
                 return new xh1();
             case 2:
@@ -114,10 +115,10 @@ public final class ModuleSupplier implements Supplier {
             case 18:
                 return Unit.INSTANCE;
             case 19:
-                return new sg0("user_joined", UserJoined.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer<>("user_joined", UserJoined.INSTANCE, new Annotation[0]);
             // Any kind not matched above ends here.
             default:
-                return new sg0("user_exit", UserExit.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer<>("user_exit", UserExit.INSTANCE, new Annotation[0]);
         }
     }
 }
