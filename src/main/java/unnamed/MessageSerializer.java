@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -91,7 +92,7 @@ public final class MessageSerializer implements GeneratedSerializer<Object> {
                     seen |= 32;
                     break;
                 default:
-                    throw new UnknownFieldFailure(index);
+                    throw new UnknownFieldException(index);
             }
         }
     }

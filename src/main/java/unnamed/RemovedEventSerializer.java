@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -36,7 +37,7 @@ public final class RemovedEventSerializer implements GeneratedSerializer<Object>
         int seen = 0;
         long requestId = 0L;
         for (int index; (index = input.decodeElementIndex(descriptor)) != CompositeDecoder.DECODE_DONE; ) {
-            if (index != 0) throw new UnknownFieldFailure(index);
+            if (index != 0) throw new UnknownFieldException(index);
             requestId = input.decodeLongElement(descriptor, 0);
             seen |= 1;
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -49,7 +50,7 @@ public final class VoiceParticipantRemovedSerializer implements GeneratedSeriali
                     break;
                 default:
                     // An element index outside 0 and 1 fails instead of being skipped.
-                    throw new UnknownFieldFailure(index);
+                    throw new UnknownFieldException(index);
             }
         }
         input.endStructure(descriptor);
