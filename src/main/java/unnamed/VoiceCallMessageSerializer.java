@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.SerializationException;
 import java.util.AbstractMap;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -72,7 +73,7 @@ public final class VoiceCallMessageSerializer implements KSerializer<Object> {
                         }
                         default:
                             // Unknown type strings are rejected rather than skipped.
-                            throw new SerializationFailure("Unknown event type: " + typeString);
+                            throw new SerializationException("Unknown event type: " + typeString);
                     }
 
                     Json json = jsonDecoder.getJson();
@@ -86,7 +87,7 @@ public final class VoiceCallMessageSerializer implements KSerializer<Object> {
                 }
             }
 
-            throw new SerializationFailure("Missing event type");
+            throw new SerializationException("Missing event type");
         }
     }
 
