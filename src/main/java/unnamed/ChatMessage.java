@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 @kotlinx.serialization.Serializable
@@ -53,8 +54,8 @@ public final class ChatMessage {
         // Bits 1, 2, 4 and 8 (id, member, text, nickname) are required. For example, seen 55
         // (0b110111) has 55 & 15 = 7, so it fails.
         if (15 != (seen & 15)) {
-            // If i20.I returns, throw null still ends this branch with a NullPointerException.
-            i20.I(seen, 15, dk1.a.e());
+            // If throwMissingFieldException returns, throw null still ends this branch with a NullPointerException.
+            PluginExceptionsKt.throwMissingFieldException(seen, 15, dk1.a.e());
             throw null;
         }
         this.id = id;

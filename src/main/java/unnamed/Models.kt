@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.internal.throwMissingFieldException
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.JsonContentPolymorphicSerializer
@@ -98,8 +100,9 @@ data class VoiceExtra(@JvmField val url: String, @JvmField val durationMs: Long)
 @Serializable(with = VoiceParticipantRemovedSerializer::class)
 data class VoiceParticipantRemoved(@JvmField val roomId: Long, @JvmField val userId: Long) {
     /** The generated serializer's constructor: bit 0 of [seen] marks roomId, bit 1 userId; both are required. */
+    @OptIn(InternalSerializationApi::class)
     constructor(roomId: Long, seen: Int, userId: Long) : this(roomId, userId) {
-        if (seen and 3 != 3) SerialHelpers.throwMissingFields(seen, 3, VoiceParticipantRemovedSerializer.INSTANCE.descriptor)
+        if (seen and 3 != 3) throwMissingFieldException(seen, 3, VoiceParticipantRemovedSerializer.INSTANCE.descriptor)
     }
 }
 

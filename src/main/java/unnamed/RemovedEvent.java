@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 @kotlinx.serialization.Serializable
 public final class RemovedEvent implements RequestEvent {
     public final long requestId;
@@ -9,7 +11,7 @@ public final class RemovedEvent implements RequestEvent {
         // bit 0 of seen1 marks requestId as present
         if (1 != (seen1 & 1)) {
             // A missing requestId is reported against the required mask 1.
-            SerialHelpers.throwMissingFields(seen1, 1, RemovedEventSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 1, RemovedEventSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.requestId = requestId;
