@@ -4,7 +4,7 @@ package unnamed;
 
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-public class BuiltDescriptor extends PluginGeneratedSerialDescriptor implements TypeDescriptor {
+public class BuiltDescriptor extends PluginGeneratedSerialDescriptor {
     public final String serialName;
 
     public BuiltDescriptor(String serialName) {

@@ -1,8 +1,10 @@
 // Stands in for kotlinx.serialization's buildClassSerialDescriptor (and other shared top-level helpers).
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 public final class SharedHelpers {
-    public static BuiltDescriptor buildDescriptor(String serialName, TypeDescriptor[] typeParameters) {
+    public static BuiltDescriptor buildDescriptor(String serialName, SerialDescriptor[] typeParameters) {
         return new BuiltDescriptor(serialName);
     }
 

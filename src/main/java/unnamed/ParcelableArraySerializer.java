@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.KSerializer;
 import android.os.Build;
 import android.os.Bundle;
@@ -9,7 +10,7 @@ import kotlinx.serialization.encoding.Decoder;
 public abstract class ParcelableArraySerializer implements KSerializer<Object> {
     public static final PrimitiveDescriptor PARCELABLE_ARRAY_DESCRIPTOR = ComponentStyleHelpers.buildDescriptor(
             "kotlin.Array<android.os.Parcelable>",
-            new DescriptorSpec[0]
+            new SerialDescriptor[0]
     );
 
     public static Parcelable[] readParcelableArray(Decoder decoder) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.SerializationException;
 import java.util.AbstractMap;
 import java.util.Collections;
@@ -26,10 +27,10 @@ public final class VoiceCallMessageSerializer implements KSerializer<Object> {
     /**
      * The descriptor has no elements because the JSON tree is built and read by hand.
      */
-    public static final BuiltDescriptor descriptor = SharedHelpers.buildDescriptor("VoiceCallMessage", new TypeDescriptor[0]);
+    public static final BuiltDescriptor descriptor = SharedHelpers.buildDescriptor("VoiceCallMessage", new SerialDescriptor[0]);
 
     @Override
-    public TypeDescriptor getDescriptor() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 

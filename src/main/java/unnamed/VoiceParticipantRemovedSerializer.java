@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.KSerializer;
@@ -15,7 +16,7 @@ import kotlinx.serialization.encoding.Encoder;
  */
 public final class VoiceParticipantRemovedSerializer implements GeneratedSerializer<Object> {
     public static final VoiceParticipantRemovedSerializer INSTANCE = new VoiceParticipantRemovedSerializer();
-    private static final TypeDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     @Override
     public KSerializer<?>[] childSerializers() {
@@ -26,7 +27,7 @@ public final class VoiceParticipantRemovedSerializer implements GeneratedSeriali
 
     @Override
     public Object deserialize(Decoder decoder) {
-        TypeDescriptor descriptor = VoiceParticipantRemovedSerializer.descriptor;
+        SerialDescriptor descriptor = VoiceParticipantRemovedSerializer.descriptor;
         CompositeDecoder input = decoder.beginStructure(descriptor);
         // one bit per element that has been read
         int seenMask = 0;
@@ -62,7 +63,7 @@ public final class VoiceParticipantRemovedSerializer implements GeneratedSeriali
     @Override
     public void serialize(Encoder encoder, Object value) {
         VoiceParticipantRemoved message = (VoiceParticipantRemoved)value;
-        TypeDescriptor descriptor = VoiceParticipantRemovedSerializer.descriptor;
+        SerialDescriptor descriptor = VoiceParticipantRemovedSerializer.descriptor;
         CompositeEncoder output = encoder.beginStructure(descriptor);
         output.encodeLongElement(descriptor, 0, message.roomId);
         output.encodeLongElement(descriptor, 1, message.userId);
@@ -70,7 +71,7 @@ public final class VoiceParticipantRemovedSerializer implements GeneratedSeriali
     }
 
     @Override
-    public TypeDescriptor getDescriptor() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
