@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.KSerializer;
@@ -18,10 +19,10 @@ import kotlinx.serialization.internal.StringSerializer;
  */
 public final class MessageSerializer implements GeneratedSerializer<Object> {
     public static final MessageSerializer INSTANCE = new MessageSerializer();
-    private static final GeneratedDescriptor descriptor;
+    private static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
-        GeneratedDescriptor generated = new GeneratedDescriptor("ChatMessage", INSTANCE, 6);
+        PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("ChatMessage", INSTANCE, 6);
         generated.addElement("id", false);
         generated.addElement("member", false);
         generated.addElement("text", false);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.KSerializer;
@@ -13,10 +14,10 @@ import kotlinx.serialization.internal.LongSerializer;
 /** RemovedEvent's generated serializer: one required long, requestId, under the serial name "join_request_removed". */
 public final class RemovedEventSerializer implements GeneratedSerializer<Object> {
     public static final RemovedEventSerializer INSTANCE = new RemovedEventSerializer();
-    private static final GeneratedDescriptor descriptor;
+    private static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
-        GeneratedDescriptor generated = new GeneratedDescriptor("join_request_removed", INSTANCE, 1);
+        PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("join_request_removed", INSTANCE, 1);
         generated.addElement("requestId", false);
         descriptor = generated;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.LongSerializer;
@@ -76,7 +77,7 @@ public final class VoiceParticipantRemovedSerializer implements GeneratedSeriali
     }
 
     static {
-        GeneratedDescriptor generated = new GeneratedDescriptor("voice_participant_removed", INSTANCE, 2);
+        PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("voice_participant_removed", INSTANCE, 2);
         // The order of addElement calls fixes indices 0 and 1 used in both deserialize and
         // serialize.
         generated.addElement("roomId", false);
