@@ -2,6 +2,7 @@
 // it marks the node active and waits until it is cancelled, then marks it inactive.
 package unnamed;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.Unit;
 import kotlinx.coroutines.DelayKt;
 
@@ -31,7 +32,7 @@ public final class CollectTask extends ny2 {
             node.active = true;
             label = 1;
             Object waited = DelayKt.awaitCancellation(this);
-            if (waited == z20.COROUTINE_SUSPENDED) return waited;
+            if (waited == IntrinsicsKt.getCOROUTINE_SUSPENDED()) return waited;
         }
         node.active = false;
         ResultUtils.e0(result);

@@ -1,6 +1,8 @@
 // Stand-in for the cache of the Filled.Image icon, filled by the code that builds it on first use.
 package unnamed;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
 public final class ContentHelpers {
     public static ImageVector cachedImage;
 
@@ -38,7 +40,7 @@ public final class ContentHelpers {
                 frame.url = url;
                 frame.isExternal = collector;
                 frame.labelBits = 1;
-                if (collector.emit(url.toString(), frame.continuation()) == z20.COROUTINE_SUSPENDED) return z20.COROUTINE_SUSPENDED;
+                if (collector.emit(url.toString(), frame.continuation()) == IntrinsicsKt.getCOROUTINE_SUSPENDED()) return IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 break;
             case 1:
                 kotlin.ResultKt.throwOnFailure(frame.result);

@@ -3,6 +3,7 @@
 // and hands a final result on to completion.
 package unnamed;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.ResultKt;
 import kotlin.coroutines.CoroutineContext;
 
@@ -22,7 +23,7 @@ public abstract class ContinuationFrame {
             } catch (Throwable e) {
                 outcome = ResultKt.createFailure(e);
             }
-            if (outcome != z20.COROUTINE_SUSPENDED) completion.j(outcome);
+            if (outcome != IntrinsicsKt.getCOROUTINE_SUSPENDED()) completion.j(outcome);
         }
     };
 

@@ -3,6 +3,7 @@
 // (its saved frame is SuspendDecodeState).
 package unnamed;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import io.ktor.utils.io.ByteReadChannel;
 import io.ktor.utils.io.ByteReadChannelOperationsKt;
 import java.nio.ByteBuffer;
@@ -39,7 +40,7 @@ public final class ResponseBodies {
                 frame.decoder = decoder;
                 frame.label = 1;
                 result = ByteReadChannelOperationsKt.readRemaining(channel, frame);
-                if (result == z20.COROUTINE_SUSPENDED) return result;
+                if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) return result;
                 break;
             case 1:
                 ResultKt.throwOnFailure(result);

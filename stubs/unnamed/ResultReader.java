@@ -2,6 +2,7 @@
 // result and hands it to the collector; Unit, or COROUTINE_SUSPENDED.
 package unnamed;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.Unit;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
@@ -23,12 +24,12 @@ public final class ResultReader {
                 frame.collector = collector;
                 frame.label = 1;
                 value = owner.result.await(frame);
-                if (value == z20.COROUTINE_SUSPENDED) return value;
+                if (value == IntrinsicsKt.getCOROUTINE_SUSPENDED()) return value;
                 // fall through: the result is here
             case 1:
                 ResultKt.throwOnFailure(value);
                 frame.label = 2;
-                if (frame.collector.emit(value, frame) == z20.COROUTINE_SUSPENDED) return z20.COROUTINE_SUSPENDED;
+                if (frame.collector.emit(value, frame) == IntrinsicsKt.getCOROUTINE_SUSPENDED()) return IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 break;
             case 2:
                 ResultKt.throwOnFailure(value);

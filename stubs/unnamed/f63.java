@@ -2,6 +2,7 @@
 // whose saved frame is SuspendResumeImpl.
 package unnamed;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.Unit;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.TypeIntrinsics;
@@ -25,7 +26,7 @@ public final class f63 {
             case 0:
                 ResultKt.throwOnFailure(frame.result);
                 frame.label = 1;
-                if (YieldKt.yield(frame) == z20.COROUTINE_SUSPENDED) return z20.COROUTINE_SUSPENDED;
+                if (YieldKt.yield(frame) == IntrinsicsKt.getCOROUTINE_SUSPENDED()) return IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 break;
             case 1:
                 ResultKt.throwOnFailure(frame.result);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.Unit;
 
 public abstract class AbstractCoroutine extends q31 implements b10, Continuation3 {
@@ -118,7 +119,7 @@ public abstract class AbstractCoroutine extends q31 implements b10, Continuation
             }
 
             // A suspended block completes later through j, so nothing is recorded here.
-            if (result != z20.COROUTINE_SUSPENDED) {
+            if (result != IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                this.j(result);
                return;
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.Unit;
 
 /**
@@ -20,7 +21,7 @@ public final class CoroutineAdapter implements FlowSource {
     @Override
     public final Object a(FlowCollector2 collector, b10 completion) {
         Object object;
-        Object suspended = z20.COROUTINE_SUSPENDED;
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         int n = this.branch;
         BinaryOp binaryOp = this.action;
         FlowSource flow = this.flow;
