@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import kotlin.Unit;
 import java.util.ArrayList;
 
@@ -176,7 +177,7 @@ public final class ActionDispatcher implements vn0 {
                 // The reported width is the measured width minus both sides, and the height is
                 // passed through. For example, if R(10.0F) gives 30 and the content measures 200
                 // wide, h0 receives 140.
-                return measureScope.h0(measureResult.e - (dpToPx * 2), height, ff0.e, placementBlock);
+                return measureScope.h0(measureResult.e - (dpToPx * 2), height, MapsKt.emptyMap(), placementBlock);
             }
 
             case 4: {
@@ -192,7 +193,7 @@ public final class ActionDispatcher implements vn0 {
                 // 200 high, h0 receives 140 for the height and the unchanged width.
                 int height = measureResult.f - (dpToPx * 2);
                 y1 placementBlock = new y1(dpToPx, 0, measureResult);
-                return measureScope.h0(measureResult.e, height, ff0.e, placementBlock);
+                return measureScope.h0(measureResult.e, height, MapsKt.emptyMap(), placementBlock);
             }
 
             case 5: {

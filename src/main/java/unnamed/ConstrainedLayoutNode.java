@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+
 /**
  * Bounds the child's height between limits derived from the minLimit and maxLimit line counts
  * under the resolved text style. The limits are recomputed lazily, only while isDirty is set.
@@ -107,7 +109,7 @@ public final class ConstrainedLayoutNode extends NodeBase implements MeasuringNo
       // Each resolved limit is first coerced into the incoming height range, e.g. minResolved 40
       // with incoming 0..30 becomes 30.
       l22 placeable = measurable.timeToFrame(ConstraintsHelpers.copy(constraints, 0, 0, localMin, localMax, 3));
-      return scope.layout(placeable.e, placeable.f, EmptyCollections.EMPTY_MAP, new PlaceAction(placeable, 5));
+      return scope.layout(placeable.e, placeable.f, MapsKt.emptyMap(), new PlaceAction(placeable, 5));
    }
 
    @Override
