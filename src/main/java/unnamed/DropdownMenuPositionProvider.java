@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
@@ -58,7 +59,7 @@ public final class DropdownMenuPositionProvider implements PopupPositioner {
                 ? this.horizontalStartCandidate
                 : this.horizontalEndCandidate;
 
-        horizontal = ListHelpers.listOf(new HorizontalPositionRule[] {
+        horizontal = CollectionsKt.listOf(new HorizontalPositionRule[] {
                 this.horizontalAnchorStart,
                 this.horizontalAnchorEnd,
                 horizontalExtraCandidate,
@@ -83,7 +84,7 @@ public final class DropdownMenuPositionProvider implements PopupPositioner {
                 ? this.topOffsetCandidate
                 : this.bottomOffsetCandidate;
 
-        vertical = ListHelpers.listOf(new VerticalPositionRule[] {
+        vertical = CollectionsKt.listOf(new VerticalPositionRule[] {
                 this.verticalAnchorTop,
                 this.verticalAnchorBottom,
                 this.verticalAnchorCenter,
