@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
@@ -9,7 +10,7 @@ public final class NetworkHeaders {
    /**
     * The shared empty instance wraps a read-only empty map.
     */
-   public static final NetworkHeaders EMPTY = new NetworkHeaders(MapHelpers.toReadOnlyMap(new LinkedHashMap()));
+   public static final NetworkHeaders EMPTY = new NetworkHeaders(MapsKt.toMap(new LinkedHashMap()));
    public final Map data;
 
    public NetworkHeaders(Map data) {

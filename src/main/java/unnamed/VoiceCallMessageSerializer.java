@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.SerializationException;
 import java.util.AbstractMap;
@@ -83,7 +84,7 @@ public final class VoiceCallMessageSerializer implements KSerializer<Object> {
                     // serializer sees only its own fields.
                     LinkedHashMap restData = new LinkedHashMap<>(eventDataObject);
                     restData.remove("type");
-                    JsonObject eventData = new JsonObject(MapHelpers.toReadOnlyMap(restData));
+                    JsonObject eventData = new JsonObject(MapsKt.toMap(restData));
                     return (Request) new JsonObjectDecoder(json, eventData, deserializer.getDescriptor(), null, 16).decodeValue(deserializer);
                 }
             }
