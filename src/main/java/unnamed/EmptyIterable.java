@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Collections;
 import java.util.Iterator;
 
 public final class EmptyIterable implements LazySequence, SkippableSequence {
@@ -15,6 +16,6 @@ public final class EmptyIterable implements LazySequence, SkippableSequence {
 
   @Override
   public final Iterator iterator() {
-    return EmptyIterators.INSTANCE;
+    return Collections.emptyIterator();
   }
 }
