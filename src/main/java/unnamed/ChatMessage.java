@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -11,7 +14,7 @@ public final class ChatMessage {
      * Indexed in field order. Only type (4) and extra (5) get explicit serializers. The nulls
      * cover id, member, nickname and text.
      */
-    public static final n91[] childSerializers;
+    public static final Lazy[] childSerializers;
     
     public final long id;
     
@@ -27,8 +30,8 @@ public final class ChatMessage {
 
     static {
         ck1 typeFactory = new ck1(29);
-        rb1 mode = rb1.PUBLICATION;
-        childSerializers = new n91[] {null, null, null, null, p40.C(mode, typeFactory), p40.C(mode, new ck1(0))};
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
+        childSerializers = new Lazy[] {null, null, null, null, LazyKt.lazy(mode, typeFactory), LazyKt.lazy(mode, new ck1(0))};
     }
     
     public ChatMessage(long id, RoomMember member, String text, String nickname,
