@@ -4,6 +4,7 @@
 // cancellation message, e0 takes a failure raised while reporting.
 package unnamed;
 
+import kotlinx.coroutines.CompletionHandlerException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CancellationException;
@@ -57,7 +58,7 @@ public abstract class q31 extends AbstractCoroutineContextElement implements j31
         try {
             n0(proposed);
         } catch (RuntimeException e) {
-            e0(new bv("Exception in completion handler " + this, e));
+            e0(new CompletionHandlerException("Exception in completion handler " + this, e));
         }
         return proposed;
     }
@@ -72,7 +73,7 @@ public abstract class q31 extends AbstractCoroutineContextElement implements j31
         return "Job was cancelled";
     }
 
-    public void e0(bv exception) {
+    public void e0(CompletionHandlerException exception) {
         throw exception;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CompletionHandlerException;
 import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.Unit;
@@ -24,7 +25,7 @@ public abstract class AbstractCoroutine extends q31 implements b10, Continuation
    }
 
    @Override
-   public final void e0(bv exception) {
+   public final void e0(CompletionHandlerException exception) {
       CoroutineExceptionHandlerKt.handleCoroutineException(this.context, exception);
    }
 
