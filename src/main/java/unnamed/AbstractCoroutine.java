@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CompletionHandlerException;
 import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
@@ -70,7 +71,7 @@ public abstract class AbstractCoroutine extends q31 implements b10, Continuation
    /**
     * Behaviour depends on start's ordinal; ordinal 1 returns without running the block.
     */
-   public final void startWithMode(b30 start, AbstractCoroutine receiver, un0 block) {
+   public final void startWithMode(CoroutineStart start, AbstractCoroutine receiver, un0 block) {
       switch (start.ordinal()) {
          default:
             wg0.d();

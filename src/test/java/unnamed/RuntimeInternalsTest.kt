@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineName
 import kotlinx.coroutines.Dispatchers
@@ -89,18 +90,18 @@ class RuntimeInternalsTest {
     @Test
     fun abstractCoroutineStartsInEachModeAndReports() {
         val empty = l20(EmptyCoroutineContext)
-        for (mode in listOf(b30.DEFAULT, b30.ATOMIC, b30.UNDISPATCHED)) {
+        for (mode in listOf(CoroutineStart.DEFAULT, CoroutineStart.ATOMIC, CoroutineStart.UNDISPATCHED)) {
             val c = RuntimeTestParts.Recording(empty)
             c.startWithMode(mode, c, block { "done" })
             assertEquals("done", c.success)
         }
         val lazy = RuntimeTestParts.Recording(empty)
-        lazy.startWithMode(b30.LAZY, lazy, block { "done" })
+        lazy.startWithMode(CoroutineStart.LAZY, lazy, block { "done" })
         assertNull(lazy.success)
         assertFalse(lazy.isCompleted)
         val failure = IllegalStateException("boom")
         val failed = RuntimeTestParts.Recording(empty)
-        failed.startWithMode(b30.UNDISPATCHED, failed, block { throw failure })
+        failed.startWithMode(CoroutineStart.UNDISPATCHED, failed, block { throw failure })
         assertSame(failure, failed.cancelled)
         // A child in its parent's context is cancelled with the parent's cause.
         val parent = RuntimeTestParts.Recording(empty)
