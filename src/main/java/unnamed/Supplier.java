@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface Supplier<T> extends co0 {
+public interface Supplier<T> extends FunctionType {
     /**
      * Returns the produced value. Some implementations return null or always throw.
      */

@@ -1,0 +1,5 @@
+// Stand-in for kotlin.Function, the Kotlin function-type marker interface.
+package unnamed;
+
+public interface FunctionType {
+}
