@@ -199,7 +199,7 @@ public final class ActionDispatcher2 implements qn0 {
             case 28:
                 io.ktor.client.plugins.contentnegotiation.ContentNegotiationConfig converters = (io.ktor.client.plugins.contentnegotiation.ContentNegotiationConfig) obj;
                 yr formatBlock = new yr(1, (byte) 0);
-                kotlinx.serialization.json.Json format = p40.a(formatBlock);
+                kotlinx.serialization.json.Json format = JsonFormats.json(formatBlock);
                 int unusedNumber2 = h51.a;
                 io.ktor.http.ContentType converterType = ContentTypes.a;
                 io.ktor.serialization.kotlinx.KotlinxSerializationConverter converterSource = new io.ktor.serialization.kotlinx.KotlinxSerializationConverter(format);
