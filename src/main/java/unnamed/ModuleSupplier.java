@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import kotlinx.serialization.internal.ObjectSerializer;
 import kotlin.Unit;
 import android.os.StatFs;
@@ -108,7 +109,7 @@ public final class ModuleSupplier implements Supplier {
                         long blockCountLong = fs.getBlockCountLong();
                         // A 64 GiB volume gives about 1.28 GiB, which is clamped to 250 MiB. A 200
                         // MiB volume gives 4 MiB, which is raised to 10 MiB.
-                        maxSize = y20.v((long) (0.02 * (fs.getBlockSizeLong() * blockCountLong)), 10485760L, 262144000L);
+                        maxSize = RangesKt.coerceIn((long) (0.02 * (fs.getBlockSizeLong() * blockCountLong)), 10485760L, 262144000L);
                     } catch (Exception e1) {}
                     return new j72(maxSize, fileSystem, directory);
                 }
