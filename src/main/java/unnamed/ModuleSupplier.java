@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.sequences.SequencesKt;
 import kotlin.ranges.RangesKt;
 import kotlinx.serialization.internal.ObjectSerializer;
 import kotlin.Unit;
@@ -47,7 +48,7 @@ public final class ModuleSupplier implements Supplier {
                     } catch (Throwable e) {
                         throw new ServiceConfigurationError(e.getMessage(), e);
                     }
-                    return gj.A(bp2.W(bp2.V(iterator)));
+                    return gj.A(SequencesKt.constrainOnce(SequencesKt.asSequence(iterator)));
                 }
             case 5:
                 {
@@ -58,7 +59,7 @@ public final class ModuleSupplier implements Supplier {
                     } catch (Throwable e) {
                         throw new ServiceConfigurationError(e.getMessage(), e);
                     }
-                    return gj.A(bp2.W(bp2.V(iterator)));
+                    return gj.A(SequencesKt.constrainOnce(SequencesKt.asSequence(iterator)));
                 }
             case 6:
                 return new fq2();
