@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.internal.ThreadContextKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CompletionHandlerException;
 import kotlinx.coroutines.CoroutineExceptionHandlerKt;
@@ -96,7 +97,7 @@ public abstract class AbstractCoroutine extends q31 implements b10, Continuation
 
             try {
                l20 context = this.context;
-               Object oldValue = gj.D(context, null);
+               Object oldValue = ThreadContextKt.updateThreadContext(context, null);
 
                try {
                   if (block instanceof ng) {
@@ -106,7 +107,7 @@ public abstract class AbstractCoroutine extends q31 implements b10, Continuation
                      result = r20.j0(block, receiver, this);
                   }
                } finally {
-                  gj.t(context, oldValue);
+                  ThreadContextKt.restoreThreadContext(context, oldValue);
                }
             } catch (Throwable e) {
                // A thrown f90 is unwrapped, so the coroutine completes with its inner exception e

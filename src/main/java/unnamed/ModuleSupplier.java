@@ -48,7 +48,7 @@ public final class ModuleSupplier implements Supplier {
                     } catch (Throwable e) {
                         throw new ServiceConfigurationError(e.getMessage(), e);
                     }
-                    return gj.A(SequencesKt.constrainOnce(SequencesKt.asSequence(iterator)));
+                    return SequencesKt.toList(SequencesKt.constrainOnce(SequencesKt.asSequence(iterator)));
                 }
             case 5:
                 {
@@ -59,7 +59,7 @@ public final class ModuleSupplier implements Supplier {
                     } catch (Throwable e) {
                         throw new ServiceConfigurationError(e.getMessage(), e);
                     }
-                    return gj.A(SequencesKt.constrainOnce(SequencesKt.asSequence(iterator)));
+                    return SequencesKt.toList(SequencesKt.constrainOnce(SequencesKt.asSequence(iterator)));
                 }
             case 6:
                 return new fq2();
