@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 public interface ContextBoundFactory {
 
     /**
-     * Creates a bi3 for the given context and b80 handler.
+     * Creates a CoroutineScope for the given context and exception handler.
      */
-    bi3 createFor(Context context, b80 coroutineExceptionHandler);
+    CoroutineScope createFor(Context context, CoroutineExceptionHandler coroutineExceptionHandler);
 }
