@@ -5,7 +5,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 
 public interface Continuation3 extends CoroutineScope {
-    l20 c();
+    CoroutineContext c();
 
     @Override
     default CoroutineContext getCoroutineContext() {

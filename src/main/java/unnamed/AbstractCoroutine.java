@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.internal.ThreadContextKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CompletionHandlerException;
@@ -8,12 +9,12 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.Unit;
 
 public abstract class AbstractCoroutine extends q31 implements b10, Continuation3 {
-   public final l20 context;
+   public final CoroutineContext context;
 
-   public AbstractCoroutine(l20 parentContext, boolean initParentJob) {
+   public AbstractCoroutine(CoroutineContext parentContext, boolean initParentJob) {
       super(initParentJob);
-      this.f0((j31)parentContext.B(bw0.R));
-      this.context = parentContext.t(this);
+      this.f0((j31)parentContext.get(bw0.R));
+      this.context = parentContext.plus(this);
    }
 
    @Override
@@ -22,7 +23,7 @@ public abstract class AbstractCoroutine extends q31 implements b10, Continuation
    }
 
    @Override
-   public final l20 c() {
+   public final CoroutineContext c() {
       return this.context;
    }
 
@@ -32,7 +33,7 @@ public abstract class AbstractCoroutine extends q31 implements b10, Continuation
    }
 
    @Override
-   public final l20 getContext() {
+   public final CoroutineContext getContext() {
       return this.context;
    }
 
@@ -96,7 +97,7 @@ public abstract class AbstractCoroutine extends q31 implements b10, Continuation
             Object result = null;
 
             try {
-               l20 context = this.context;
+               CoroutineContext context = this.context;
                Object oldValue = ThreadContextKt.updateThreadContext(context, null);
 
                try {

@@ -89,7 +89,7 @@ class RuntimeInternalsTest {
 
     @Test
     fun abstractCoroutineStartsInEachModeAndReports() {
-        val empty = l20(EmptyCoroutineContext)
+        val empty = EmptyCoroutineContext
         for (mode in listOf(CoroutineStart.DEFAULT, CoroutineStart.ATOMIC, CoroutineStart.UNDISPATCHED)) {
             val c = RuntimeTestParts.Recording(empty)
             c.startWithMode(mode, c, block { "done" })

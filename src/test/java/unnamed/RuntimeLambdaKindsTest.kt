@@ -17,7 +17,7 @@ import kotlin.coroutines.EmptyCoroutineContext
 
 class RuntimeLambdaKindsTest {
     private fun scope() = object : Continuation3 {
-        override fun c() = l20(EmptyCoroutineContext + Dispatchers.Unconfined)
+        override fun c() = EmptyCoroutineContext + Dispatchers.Unconfined
     }
 
     @Test

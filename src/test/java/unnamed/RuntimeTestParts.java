@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
 
 /** Java-side parts for the runtime tests (Kotlin cannot override the Java-shaped members). */
@@ -8,7 +9,7 @@ final class RuntimeTestParts {
         Object success;
         Throwable cancelled;
 
-        Recording(l20 context) {
+        Recording(CoroutineContext context) {
             super(context, true);
         }
 
