@@ -29,7 +29,7 @@ class kw2(private val value: String) {
     }
 }
 
-class ph(@JvmField val a: kw2, @JvmField val b: js, @JvmField val c: TwoArgFunction) {
+class ph(@JvmField val a: kw2, @JvmField val b: js, @JvmField val c: BinaryOp) {
     @JvmField val d: MutableList<js> = mutableListOf()
 }
 

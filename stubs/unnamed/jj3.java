@@ -17,7 +17,7 @@ public final class jj3 {
         return new yv(key, lambda);
     }
 
-    public static void g(un0 block, qo0 composer, Object key) {
+    public static void g(BinaryOp block, qo0 composer, Object key) {
         g((kotlin.jvm.functions.Function2) block, composer, key);
     }
 

@@ -2,7 +2,7 @@
 // of its key, as a (composer, changed) or a (scope, composer, changed) lambda.
 package unnamed;
 
-public final class yv implements un0, vn0 {
+public final class yv implements BinaryOp, vn0 {
     public final int key;
     public final Object lambda;
 

@@ -73,7 +73,7 @@ public abstract class AbstractCoroutine extends q31 implements b10, Continuation
    /**
     * Behaviour depends on start's ordinal; ordinal 1 returns without running the block.
     */
-   public final void startWithMode(CoroutineStart start, AbstractCoroutine receiver, un0 block) {
+   public final void startWithMode(CoroutineStart start, AbstractCoroutine receiver, BinaryOp block) {
       switch (start.ordinal()) {
          default:
             wg0.d();

@@ -307,7 +307,7 @@ public final class ActionDispatcher implements vn0 {
             }
 
             case 15: {
-                un0 content = (un0) a1;
+                BinaryOp content = (BinaryOp) a1;
                 qo0 composer = (qo0) a2;
                 int changed = (Integer) a3;
                 // The same bit fill-in as case 0, but it uses composer.h on the content.

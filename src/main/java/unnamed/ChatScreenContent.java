@@ -4,7 +4,7 @@ import kotlin.Unit;
 import me.andannn.kio.chat.ChatApplication;
 
 // Two-argument lambdas of the chat screens, selected by variant.
-public final class ChatScreenContent implements TwoArgFunction {
+public final class ChatScreenContent implements BinaryOp {
   /**
    * Picks the branch in invoke: 0 to 28 each have their own case, and any other value, negative
    * ones included, takes the default branch.

@@ -37,7 +37,7 @@ public final class RefreshState {
                $composer.i0(effect);
             }
 
-            jj3.g((un0)effect, $composer, this);
+            jj3.g((BinaryOp)effect, $composer, this);
             $composer.q(false);
          } else {
             $composer.Z(-143455237);

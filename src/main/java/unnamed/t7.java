@@ -7,7 +7,7 @@ import kotlin.Unit;
  * RefreshState: it stamps lastUpdateTime (also written to the remembered state), resumes every
  * pending request with Unit, empties the list and clears isRefreshing.
  */
-public final class t7 implements un0 {
+public final class t7 implements BinaryOp {
     public final np1 state;
     public final Object owner;
     public final int kind;

@@ -115,7 +115,7 @@ class LayoutTest {
     @Test
     fun contentLambdaGetsTheChangedBits() {
         val got = ArrayList<Any?>()
-        val content = object : un0 { override fun invoke(p1: Any?, p2: Any?): Any? = got.add(p2) }
+        val content = object : BinaryOp { override fun invoke(p1: Any?, p2: Any?): Any? = got.add(p2) }
         qo0().compose(object : BinaryOp {
             override fun invoke(p1: Any?, p2: Any?) = listOf(0, 0x15, 0x12).forEach { ActionDispatcher(15).f(content, p1, it) }
         })

@@ -83,7 +83,7 @@ class RuntimeInternalsTest {
         assertEquals(mapOf("b" to 2, "c" to 3), map)
     }
 
-    private fun block(body: () -> Any?) = object : un0 {
+    private fun block(body: () -> Any?) = object : BinaryOp {
         override fun invoke(p1: Any?, p2: Any?): Any? = body()
     }
 
