@@ -2,9 +2,9 @@
 package unnamed;
 
 public class NamedTaskBase {
-    public final yq0 consumer;
+    public final UnaryFunction consumer;
 
-    public NamedTaskBase(yq0 consumer) {
+    public NamedTaskBase(UnaryFunction consumer) {
         this.consumer = consumer;
     }
 }
