@@ -5,7 +5,7 @@ package unnamed;
 
 public final class k40 {
     public static void c(Supplier onClick, sm1 modifier, boolean busy, Object shape, Object colors, Object elevation,
-                         Object border, Object padding, vn0 content, qo0 composer, int changed, int defaults) {
+                         Object border, Object padding, ThreeArgFunction content, qo0 composer, int changed, int defaults) {
         composer.button(onClick, !busy, () -> content.f(hg2.INSTANCE, composer, 6));
     }
 

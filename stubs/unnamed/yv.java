@@ -2,7 +2,7 @@
 // of its key, as a (composer, changed) or a (scope, composer, changed) lambda.
 package unnamed;
 
-public final class yv implements BinaryOp, vn0 {
+public final class yv implements BinaryOp, ThreeArgFunction {
     public final int key;
     public final Object lambda;
 
@@ -27,7 +27,7 @@ public final class yv implements BinaryOp, vn0 {
     @Override
     public Object f(Object scope, Object composer, Object changed) {
         ((qo0) composer).Z(key);
-        Object r = ((vn0) lambda).f(scope, composer, changed);
+        Object r = ((ThreeArgFunction) lambda).f(scope, composer, changed);
         ((qo0) composer).q(false);
         return r;
     }

@@ -8,7 +8,7 @@ import java.util.ArrayList;
  * One callback type for many call sites: f picks its body by caseIndex. Cases 3 and 4 return the
  * result of measureScope.h0. Every other case returns Unit.INSTANCE.
  */
-public final class ActionDispatcher implements vn0 {
+public final class ActionDispatcher implements ThreeArgFunction {
     public final int caseIndex;
     /**
      * caseIndex is fixed at construction and never range-checked. Any value outside 0 to 28,

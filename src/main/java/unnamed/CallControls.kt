@@ -56,7 +56,7 @@ class CallControls(private val app: App) : CallScreenModel() {
         Screens.text(c, "语音通话：" + (members.value as List<RoomMember>).joinToString("、") { it.nickname })
         call.deviceName?.let { Screens.text(c, it) }
         val label = if (call.isMuted) "取消静音" else "静音"
-        Screens.button(c, vn0 { _, composer, _ -> Screens.text(composer as qo0, label) }) { act { engine.setMuted(!call.isMuted) } }
+        Screens.button(c, ThreeArgFunction { _, composer, _ -> Screens.text(composer as qo0, label) }) { act { engine.setMuted(!call.isMuted) } }
         IconButtons.iconButton(Supplier<Any?> { act { engine.leave() } }, null, true, ComposeLambdaHost(20), c)
         ComposeLambdaHost(21).invoke(c, 0)
     }

@@ -237,8 +237,8 @@ class ChatRoom(@JvmField val app: App, @JvmField val room: Room) : RemoteSource,
         jj3.g(events as Function2<Any?, Any?, Any?>, c, model)
         fun icon(content: BinaryOp, enabled: Boolean = true, onClick: () -> Unit) =
             IconButtons.iconButton(Supplier<Any?> { onClick(); Unit }, null, enabled, content, c)
-        fun button(label: vn0, onClick: () -> Unit) = Screens.button(c, label, true, onClick)
-        fun label(vararg content: BinaryOp) = vn0 { _, composer, _ -> content.forEach { it.invoke(composer, 0) } }
+        fun button(label: ThreeArgFunction, onClick: () -> Unit) = Screens.button(c, label, true, onClick)
+        fun label(vararg content: BinaryOp) = ThreeArgFunction { _, composer, _ -> content.forEach { it.invoke(composer, 0) } }
         fun show(value: Int) { panel.value = if (panel.value == value) 0 else value }
         val room = state.room
         val message = selected
@@ -309,7 +309,7 @@ class ChatRoom(@JvmField val app: App, @JvmField val room: Room) : RemoteSource,
             false, null, null, null, true, 0, 0, null, null, c, 0, 0, 0)
         icon(ComposeLambdaHost(3)) { send() }
         icon(ComposeLambdaHost(10)) { show(1) }
-        button(vn0 { _, composer, _ -> Screens.text(composer as qo0, if (recording.value == true) "停止录音" else "录音") }) { record() }
+        button(ThreeArgFunction { _, composer, _ -> Screens.text(composer as qo0, if (recording.value == true) "停止录音" else "录音") }) { record() }
         if (panel.value == 1) {
             button(label(ComposeLambdaHost(8), ComposeLambdaHost(7))) { show(1); pick("image/*", 7) }
             button(label(ComposeLambdaHost(9))) { show(1); pick("*/*", 8) }

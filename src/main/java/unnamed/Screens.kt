@@ -7,7 +7,7 @@ object Screens {
 
     /** A button whose label is what [label] (a row-scope lambda) emits. */
     @JvmStatic
-    fun button(c: qo0, label: vn0, enabled: Boolean = true, onClick: () -> Unit) =
+    fun button(c: qo0, label: ThreeArgFunction, enabled: Boolean = true, onClick: () -> Unit) =
         k40.c(Supplier<Any?> { onClick(); Unit }, null, !enabled, null, null, null, null, null, label, c, 0, 0)
 
     @JvmStatic
@@ -59,7 +59,7 @@ object Screens {
         @Suppress("UNCHECKED_CAST")
         val rooms = app.rooms.value as List<Room>?
         if (rooms != null && rooms.isEmpty()) ActionDispatcher(1).f(p91.INSTANCE, c, 0)
-        rooms?.forEach { room -> button(c, vn0 { _, composer, changed -> ActionDispatcher(20).f(room, composer, changed) }) { app.openRoom(room) } }
+        rooms?.forEach { room -> button(c, ThreeArgFunction { _, composer, changed -> ActionDispatcher(20).f(room, composer, changed) }) { app.openRoom(room) } }
         @Suppress("UNCHECKED_CAST")
         val requests = app.requests.value as List<RoomJoinRequest>
         if (requests.isEmpty()) ActionDispatcher(2).f(p91.INSTANCE, c, 0)

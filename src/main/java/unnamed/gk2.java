@@ -7,7 +7,7 @@ import kotlin.Unit;
  * form is enabled; while it is not, the place where a progress indicator is drawn (nothing
  * drawn here).
  */
-public final class gk2 implements vn0 {
+public final class gk2 implements ThreeArgFunction {
     public final int kind;
     public final boolean enabled;
 
