@@ -5,7 +5,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public abstract class Continuation2 extends ContinuationImpl implements b10, ng {
+public abstract class Continuation2 extends ContinuationImpl implements b10 {
     @SuppressWarnings("unchecked")
     public Continuation2(Continuation<?> completion) {
         super((Continuation<Object>) completion);

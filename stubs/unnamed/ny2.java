@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public abstract class ny2 extends SuspendLambda implements b10, ng, BinaryOp {
+public abstract class ny2 extends SuspendLambda implements b10, BinaryOp {
     public ny2(int arity, b10 completion) {
         super(arity, completion);
     }

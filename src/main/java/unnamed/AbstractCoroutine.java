@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.internal.ThreadContextKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -101,7 +102,7 @@ public abstract class AbstractCoroutine extends q31 implements b10, Continuation
                Object oldValue = ThreadContextKt.updateThreadContext(context, null);
 
                try {
-                  if (block instanceof ng) {
+                  if (block instanceof BaseContinuationImpl) {
                      f63.n(2, block);
                      result = block.g(receiver, this);
                   } else {
