@@ -31,6 +31,6 @@ public final class jj3 {
         }
     }
 
-    /** The marker a job (q31.j0) returns when it has completed already. */
+    /** The marker a job (JobSupport.j0) returns when it has completed already. */
     public static final Object o = new Object();
 }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.Unit;
 
-public abstract class AbstractCoroutine extends q31 implements b10, Continuation3 {
+public abstract class AbstractCoroutine extends JobSupport implements b10, Continuation3 {
    public final CoroutineContext context;
 
    public AbstractCoroutine(CoroutineContext parentContext, boolean initParentJob) {

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines.JobSupport under its short name: a job that completes once,
+// Stand-in for kotlinx.coroutines.JobSupport: a job that completes once,
 // with a value or an av failure, reports it (n0) and cancels its children when it fails. f0 links
 // the parent, j0 completes (jj3.o when already complete), D runs after completion, P is the
 // cancellation message, e0 takes a failure raised while reporting.
@@ -10,18 +10,18 @@ import java.util.List;
 import java.util.concurrent.CancellationException;
 import kotlin.coroutines.AbstractCoroutineContextElement;
 
-public abstract class q31 extends AbstractCoroutineContextElement implements j31 {
-    private final List<q31> children = new ArrayList<>();
+public abstract class JobSupport extends AbstractCoroutineContextElement implements j31 {
+    private final List<JobSupport> children = new ArrayList<>();
     private boolean completed;
     private Object state;
 
-    public q31(boolean active) {
+    public JobSupport(boolean active) {
         super(bw0.R);
     }
 
     public final void f0(j31 parent) {
-        if (!(parent instanceof q31)) return;
-        q31 job = (q31) parent;
+        if (!(parent instanceof JobSupport)) return;
+        JobSupport job = (JobSupport) parent;
         Object parentState;
         synchronized (job) {
             if (!job.completed) {
@@ -46,7 +46,7 @@ public abstract class q31 extends AbstractCoroutineContextElement implements j31
     }
 
     public final Object j0(Object proposed) {
-        List<q31> toCancel;
+        List<JobSupport> toCancel;
         synchronized (this) {
             if (completed) return jj3.o;
             completed = true;
@@ -54,7 +54,7 @@ public abstract class q31 extends AbstractCoroutineContextElement implements j31
             toCancel = new ArrayList<>(children);
             children.clear();
         }
-        if (proposed instanceof av) for (q31 child : toCancel) child.cancel(((av) proposed).a);
+        if (proposed instanceof av) for (JobSupport child : toCancel) child.cancel(((av) proposed).a);
         try {
             n0(proposed);
         } catch (RuntimeException e) {
