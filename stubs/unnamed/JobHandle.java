@@ -1,5 +1,5 @@
-// Stand-in name for the job (j31) a child handle belongs to.
+// Stand-in name for the job (JobElement) a child handle belongs to.
 package unnamed;
 
-public interface JobHandle extends j31 {
+public interface JobHandle extends JobElement {
 }

@@ -10,7 +10,7 @@ import java.util.List;
 import java.util.concurrent.CancellationException;
 import kotlin.coroutines.AbstractCoroutineContextElement;
 
-public abstract class JobSupport extends AbstractCoroutineContextElement implements j31 {
+public abstract class JobSupport extends AbstractCoroutineContextElement implements JobElement {
     private final List<JobSupport> children = new ArrayList<>();
     private boolean completed;
     private Object state;
@@ -19,7 +19,7 @@ public abstract class JobSupport extends AbstractCoroutineContextElement impleme
         super(bw0.R);
     }
 
-    public final void f0(j31 parent) {
+    public final void f0(JobElement parent) {
         if (!(parent instanceof JobSupport)) return;
         JobSupport job = (JobSupport) parent;
         Object parentState;

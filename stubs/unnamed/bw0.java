@@ -10,8 +10,8 @@ public final class bw0 {
     public static final th t = new th();
     public static final th u = new th();
 
-    /** The key of the job (j31) in a coroutine context. */
-    public static final kotlin.coroutines.CoroutineContext.Key<j31> R = j31.KEY;
+    /** The key of the job (JobElement) in a coroutine context. */
+    public static final kotlin.coroutines.CoroutineContext.Key<JobElement> R = JobElement.KEY;
 
     /** ktor's AfterReceiveHook (ActionDispatcher2 case 16). */
     public static final Object g = new Object();

@@ -14,7 +14,7 @@ public abstract class AbstractCoroutine extends JobSupport implements b10, Conti
 
    public AbstractCoroutine(CoroutineContext parentContext, boolean initParentJob) {
       super(initParentJob);
-      this.f0((j31)parentContext.get(bw0.R));
+      this.f0((JobElement)parentContext.get(bw0.R));
       this.context = parentContext.plus(this);
    }
 
