@@ -6,7 +6,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.Unit;
 import kotlinx.coroutines.DelayKt;
 
-public final class CollectTask extends ny2 {
+public final class CollectTask extends SuspendTask {
     public final ConnectionNode node;
     public int label;
 

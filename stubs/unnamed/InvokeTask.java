@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class InvokeTask extends ny2 {
+public final class InvokeTask extends SuspendTask {
     public final Producer action;
     public final int kind;
 

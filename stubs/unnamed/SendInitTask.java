@@ -4,7 +4,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class SendInitTask extends ny2 {
+public final class SendInitTask extends SuspendTask {
     public final MessageSession session;
     public final int kind;
 

@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class SheetTask extends ny2 {
+public final class SheetTask extends SuspendTask {
     public final BottomSheetModel target;
     public final int kind;
 

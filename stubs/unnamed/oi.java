@@ -5,7 +5,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-public class oi extends ny2 implements BinaryOp {
+public class oi extends SuspendTask implements BinaryOp {
     public final int kind;
     public Object receiver;
 

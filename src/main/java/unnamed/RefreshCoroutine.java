@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class RefreshCoroutine extends ny2 implements BinaryOp {
+public final class RefreshCoroutine extends SuspendTask implements BinaryOp {
     
     public Object receiver;
 

@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's SuspendLambda under its short name: n is create, r is invokeSuspend, g is
+// Stand-in for Kotlin's SuspendLambda: n is create, r is invokeSuspend, g is
 // invoke (as a two-argument function).
 package unnamed;
 
@@ -6,8 +6,8 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public abstract class ny2 extends SuspendLambda implements b10, BinaryOp {
-    public ny2(int arity, b10 completion) {
+public abstract class SuspendTask extends SuspendLambda implements b10, BinaryOp {
+    public SuspendTask(int arity, b10 completion) {
         super(arity, completion);
     }
 
