@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 
 public final class e6 {
     public static void s(Continuation<?> completion, Throwable e) {
-        Throwable cause = e instanceof f90 ? ((f90) e).e : e;
+        Throwable cause = e instanceof DispatchException ? ((DispatchException) e).e : e;
         completion.resumeWith(ResultKt.createFailure(cause));
         if (cause instanceof RuntimeException) throw (RuntimeException) cause;
         if (cause instanceof Error) throw (Error) cause;

@@ -112,9 +112,9 @@ public abstract class AbstractCoroutine extends JobSupport implements b10, Conti
                   ThreadContextKt.restoreThreadContext(context, oldValue);
                }
             } catch (Throwable e) {
-               // A thrown f90 is unwrapped, so the coroutine completes with its inner exception e
+               // A thrown DispatchException is unwrapped, so the coroutine completes with its inner exception e
                // rather than the wrapper.
-               f90 wrapped = e instanceof f90 ? (f90)e : null;
+               DispatchException wrapped = e instanceof DispatchException ? (DispatchException)e : null;
                if (wrapped == null) {
                   this.j(g30.u(e));
                   return;
