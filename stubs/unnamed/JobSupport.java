@@ -1,5 +1,5 @@
 // Stand-in for kotlinx.coroutines.JobSupport: a job that completes once,
-// with a value or an av failure, reports it (n0) and cancels its children when it fails. f0 links
+// with a value or a CompletedExceptionally failure, reports it (n0) and cancels its children when it fails. f0 links
 // the parent, j0 completes (jj3.o when already complete), D runs after completion, P is the
 // cancellation message, e0 takes a failure raised while reporting.
 package unnamed;
@@ -30,7 +30,7 @@ public abstract class JobSupport extends AbstractCoroutineContextElement impleme
             }
             parentState = job.state;
         }
-        if (parentState instanceof av) cancel(((av) parentState).a);
+        if (parentState instanceof CompletedExceptionally) cancel(((CompletedExceptionally) parentState).a);
     }
 
     public final boolean isCompleted() {
@@ -41,7 +41,7 @@ public abstract class JobSupport extends AbstractCoroutineContextElement impleme
 
     /** Completes this job as cancelled with the cause, unless it has completed already. */
     public final void cancel(Throwable cause) {
-        Object state = j0(new av(cause != null ? cause : new CancellationException(P()), false));
+        Object state = j0(new CompletedExceptionally(cause != null ? cause : new CancellationException(P()), false));
         if (state != jj3.o) D(state);
     }
 
@@ -54,7 +54,7 @@ public abstract class JobSupport extends AbstractCoroutineContextElement impleme
             toCancel = new ArrayList<>(children);
             children.clear();
         }
-        if (proposed instanceof av) for (JobSupport child : toCancel) child.cancel(((av) proposed).a);
+        if (proposed instanceof CompletedExceptionally) for (JobSupport child : toCancel) child.cancel(((CompletedExceptionally) proposed).a);
         try {
             n0(proposed);
         } catch (RuntimeException e) {

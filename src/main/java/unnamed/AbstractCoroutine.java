@@ -40,11 +40,11 @@ public abstract class AbstractCoroutine extends JobSupport implements b10, Conti
 
    @Override
    public final void j(Object result) {
-      // A failed result is stored as av with the failure and false; any other value is passed on
+      // A failed result is stored as CompletedExceptionally with the failure and false; any other value is passed on
       // unchanged.
       Throwable failure = mb2.a(result);
       if (failure != null) {
-         result = new av(failure, false);
+         result = new CompletedExceptionally(failure, false);
       }
 
       Object state = this.j0(result);
@@ -56,9 +56,9 @@ public abstract class AbstractCoroutine extends JobSupport implements b10, Conti
 
    @Override
    public final void n0(Object state) {
-      if (state instanceof av) {
-         av cv = (av)state;
-         // The second argument is true only when the av's flag reads 1.
+      if (state instanceof CompletedExceptionally) {
+         CompletedExceptionally cv = (CompletedExceptionally)state;
+         // The second argument is true only when the CompletedExceptionally's flag reads 1.
          this.onCancelled(cv.a, cv.b.get(cv) == 1);
       } else {
          this.onSuccess(state);

@@ -4,12 +4,12 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
-public class av {
-    public static final AtomicIntegerFieldUpdater<av> b = AtomicIntegerFieldUpdater.newUpdater(av.class, "handled");
+public class CompletedExceptionally {
+    public static final AtomicIntegerFieldUpdater<CompletedExceptionally> b = AtomicIntegerFieldUpdater.newUpdater(CompletedExceptionally.class, "handled");
     public final Throwable a;
     public volatile int handled;
 
-    public av(Throwable cause, boolean handled) {
+    public CompletedExceptionally(Throwable cause, boolean handled) {
         this.a = cause;
         this.handled = handled ? 1 : 0;
     }
