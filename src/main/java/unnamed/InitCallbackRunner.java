@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -12,7 +13,7 @@ public final class InitCallbackRunner implements Runnable {
   public final int status;
 
   public InitCallbackRunner(List list, int i, Throwable th) {
-    Checks.checkNotNull(list, "initCallbacks cannot be null");
+    Intrinsics.checkNotNull(list, "initCallbacks cannot be null");
     this.callbacks = new ArrayList(list);
     this.status = i;
   }

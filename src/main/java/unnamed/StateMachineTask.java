@@ -110,9 +110,9 @@ public final class StateMachineTask implements Producer {
         } else {
             ScrollCoordinator topLevelCoordinator = node.coordinator;
             // A measured size equal to -1 is treated as not yet placed, and that case reaches
-            // Checks.fail.
+            // Intrinsics.throwIllegalState.
             if (IntSizes.isSame(topLevelCoordinator.measuredSize, -1L)) {
-                Checks.fail("Expected BringIntoViewRequester to not be used before parents are placed.");
+                Intrinsics.throwIllegalState("Expected BringIntoViewRequester to not be used before parents are placed.");
             }
 
             // the xor flips the sign of both packed coordinates
