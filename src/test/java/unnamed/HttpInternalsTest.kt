@@ -10,7 +10,7 @@ import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Job 14: the HTTP internals on given input. */
+/** The HTTP internals on given input. */
 class HttpInternalsTest {
     /** A source over [text] that counts how often it is read. */
     private class Bytes(text: String) : ByteSource {

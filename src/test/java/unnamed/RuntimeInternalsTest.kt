@@ -27,7 +27,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 // Robolectric: the coroutine marker class also holds the main-thread dispatcher.
 @RunWith(RobolectricTestRunner::class)
 class RuntimeInternalsTest {
-    // Job 16: a persistent list keeps its order as it grows past one 32-element block.
+    // A persistent list keeps its order as it grows past one 32-element block.
     @Test
     fun persistentListGrowsPastOneBlock() {
         var list: PersistentListBase = PersistentVector.EMPTY
