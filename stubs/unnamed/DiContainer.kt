@@ -1,23 +1,15 @@
 // Stand-in for the dependency-injection container (a Koin-like module system) under the short names
-// the module code uses: js a class key (KClass), d92.a its lookup, t51.a its full name, kw2 a scope
+// the module code uses: t51.a a class key's full name, kw2 a scope
 // qualifier, ph a definition (scope, primary type, factory, bound types), ym1 a module (its
 // providers by "type::scope" key), ChatState the scope definitions resolve against, Environment
 // the (empty) parameters, InitializerLambda the single's creation step, ErrorReporter its report.
 package unnamed
 
+import kotlin.reflect.KClass
 import android.content.Context
 
-class js(@JvmField val type: Class<*>) {
-    override fun equals(other: Any?) = other is js && other.type == type
-    override fun hashCode() = type.hashCode()
-}
-
-object d92 {
-    @JvmStatic fun a(type: Class<*>) = js(type)
-}
-
 object t51 {
-    @JvmStatic fun a(type: js): String = type.type.name
+    @JvmStatic fun a(type: KClass<*>): String = type.java.name
 }
 
 class kw2(private val value: String) {
@@ -29,8 +21,8 @@ class kw2(private val value: String) {
     }
 }
 
-class ph(@JvmField val a: kw2, @JvmField val b: js, @JvmField val c: BinaryOp) {
-    @JvmField val d: MutableList<js> = mutableListOf()
+class ph(@JvmField val a: kw2, @JvmField val b: KClass<*>, @JvmField val c: BinaryOp) {
+    @JvmField val d: MutableList<KClass<*>> = mutableListOf()
 }
 
 class ym1 {
@@ -57,13 +49,13 @@ class ChatState(@JvmField val context: Context) {
     }
 
     /** The single instance bound to [type]; the Context is given as it is. */
-    fun get(type: js): Any {
-        if (type.type == Context::class.java) return context
-        val provider = providers[t51.a(type) + "::" + kw2.h] ?: error("No definition for ${type.type.name}")
+    fun get(type: KClass<*>): Any {
+        if (type.java == Context::class.java) return context
+        val provider = providers[t51.a(type) + "::" + kw2.h] ?: error("No definition for ${type.java.name}")
         return provider.getInstance(this)
     }
 
-    fun <T> get(type: Class<T>): T = type.cast(get(d92.a(type)))
+    fun <T : Any> get(type: Class<T>): T = type.cast(get(type.kotlin))
 }
 
 /** Creates a single's instance once, under its lock (kind 9). */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.reflect.KClass;
 import kotlin.Unit;
 import android.content.Context;
 
@@ -74,7 +76,7 @@ public final class ActionDispatcher2 implements qn0 {
                 int unusedNumber = zg.a;
                 return Unit.INSTANCE;
             case 15:
-                return t51.a((js) obj);
+                return t51.a((KClass) obj);
             case 16:
                 vs registry = (vs) obj;
                 registry.a(ah2.g, new ni(3, null));
@@ -111,17 +113,17 @@ public final class ActionDispatcher2 implements qn0 {
                 // Every definition in this module uses the same kind, so all five are registered
                 // the same way.
                 ChatScreenContent firstFactory = new ChatScreenContent(2);
-                js firstType = d92.a(io.ktor.client.HttpClient.class);
+                KClass firstType = JvmClassMappingKt.getKotlinClass(io.ktor.client.HttpClient.class);
                 kw2 kind = kw2.h;
                 ph firstDefinition = new ph(kind, firstType, firstFactory);
                 module.a(new SingletonProvider(firstDefinition));
                 aw secondFactory = new aw(15);
-                js secondType = d92.a(ChatService.class);
+                KClass secondType = JvmClassMappingKt.getKotlinClass(ChatService.class);
                 ph secondDefinition = new ph(kind, secondType, secondFactory);
                 SingletonProvider singletonProvider = new SingletonProvider(secondDefinition);
                 module.a(singletonProvider);
                 // also bind the definition to a second type
-                js secondBoundType = d92.a(ChatApi.class);
+                KClass secondBoundType = JvmClassMappingKt.getKotlinClass(ChatApi.class);
                 ph secondBound = singletonProvider.factory;
                 secondBound.d.add(secondBoundType);
                 kw2 secondScope = secondBound.a;
@@ -132,27 +134,27 @@ public final class ActionDispatcher2 implements qn0 {
                 // put replaces any provider already stored under the same key.
                 bindings.put(secondMapping, singletonProvider);
                 aw thirdFactory = new aw(16);
-                js thirdType = d92.a(DefaultRoomsRepository.class);
+                KClass thirdType = JvmClassMappingKt.getKotlinClass(DefaultRoomsRepository.class);
                 ph thirdDefinition = new ph(kind, thirdType, thirdFactory);
                 SingletonProvider singletonProvider2 = new SingletonProvider(thirdDefinition);
                 module.a(singletonProvider2);
-                js thirdBoundType = d92.a(RoomsRepository.class);
+                KClass thirdBoundType = JvmClassMappingKt.getKotlinClass(RoomsRepository.class);
                 ph thirdBound = singletonProvider2.factory;
                 thirdBound.d.add(thirdBoundType);
                 kw2 thirdScope = thirdBound.a;
                 bindings.put(t51.a(thirdBoundType) + "::" + thirdScope, singletonProvider2);
                 aw fourthFactory = new aw(17);
-                js fourthType = d92.a(VoiceCallManager.class);
+                KClass fourthType = JvmClassMappingKt.getKotlinClass(VoiceCallManager.class);
                 ph fourthDefinition = new ph(kind, fourthType, fourthFactory);
                 SingletonProvider singletonProvider3 = new SingletonProvider(fourthDefinition);
                 module.a(singletonProvider3);
-                js fourthBoundType = d92.a(CallEngine.class);
+                KClass fourthBoundType = JvmClassMappingKt.getKotlinClass(CallEngine.class);
                 ph fourthBound = singletonProvider3.factory;
                 fourthBound.d.add(fourthBoundType);
                 kw2 fourthScope = fourthBound.a;
                 bindings.put(t51.a(fourthBoundType) + "::" + fourthScope, singletonProvider3);
                 aw fifthFactory = new aw(18);
-                js fifthType = d92.a(SessionStore.class);
+                KClass fifthType = JvmClassMappingKt.getKotlinClass(SessionStore.class);
                 ph fifthDefinition = new ph(kind, fifthType, fifthFactory);
                 // The fifth definition is registered under its own type only.
                 module.a(new SingletonProvider(fifthDefinition));

@@ -19,7 +19,7 @@ class LambdaCasesTest {
         assertEquals(5, run(10, "hello"))
         val item = ye()
         assertSame(item, run(11, item))
-        assertEquals("unnamed.ChatApi", run(15, js(ChatApi::class.java)))
+        assertEquals("unnamed.ChatApi", run(15, ChatApi::class))
         assertEquals(3, run(22, ev0("abc")))
     }
 
