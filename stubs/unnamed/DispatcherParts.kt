@@ -1,5 +1,5 @@
 // Stand-ins for what ActionDispatcher2 cases 0-22 take or read: Compose UI semantics (receiver
-// lo2, keys io2, setters jo2, empty modifier z1), the BringIntoViewSpecs of a computed local's
+// lo2, keys SemanticsProperties, setters jo2, empty modifier z1), the BringIntoViewSpecs of a computed local's
 // default (ek default, hk TV pivot), snapshot-commit invalidation of layout nodes (fg, do2, m30),
 // ktor's BodyProgress plugin builder (vs, its hooks ah2.g and bw0.g, handler ni), AnnotatedString
 // (ev0), a disposable handle (y81) and the plain argument types of the other lambdas.
@@ -12,8 +12,8 @@ class ev0(@JvmField val a: String)
 /** SemanticsPropertyReceiver: a sets a property. */
 fun interface lo2 { fun a(key: Any, value: Any?) }
 
-/** SemanticsProperties: IsPopup (x), IsDialog (y), Role. */
-object io2 {
+/** Compose's SemanticsProperties: IsPopup (x), IsDialog (y), Role. */
+object SemanticsProperties {
     @JvmField val x: Any = "IsPopup"
     @JvmField val y: Any = "IsDialog"
     @JvmField val role: Any = "Role"
@@ -22,7 +22,7 @@ object io2 {
 /** SemanticsPropertiesKt: a its delegated properties, f sets the role (0 Button). */
 object jo2 {
     @JvmField val a = arrayOf<c61>()
-    @JvmStatic fun f(receiver: lo2, role: Int) = receiver.a(io2.role, role)
+    @JvmStatic fun f(receiver: lo2, role: Int) = receiver.a(SemanticsProperties.role, role)
 }
 
 /** KProperty of a delegated semantics property. */

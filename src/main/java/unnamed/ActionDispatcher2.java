@@ -48,12 +48,12 @@ public final class ActionDispatcher2 implements qn0 {
             case 7:
                 lo2 receiver = (lo2) obj;
                 c61[] unusedArray = jo2.a;
-                receiver.a(io2.y, Unit.INSTANCE);
+                receiver.a(SemanticsProperties.y, Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 8:
                 lo2 receiver2 = (lo2) obj;
                 c61[] unusedArray2 = jo2.a;
-                receiver2.a(io2.x, Unit.INSTANCE);
+                receiver2.a(SemanticsProperties.x, Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 9:
                 // True for every value that is not an az1.

@@ -28,7 +28,7 @@ class LambdaCasesTest {
         val props = HashMap<Any, Any?>()
         val receiver = lo2 { key, value -> props[key] = value }
         for (id in intArrayOf(7, 8, 21)) run(id, receiver)
-        assertEquals(mapOf(io2.y to Unit, io2.x to Unit, io2.role to 0), props)
+        assertEquals(mapOf(SemanticsProperties.y to Unit, SemanticsProperties.x to Unit, SemanticsProperties.role to 0), props)
         val plugin = vs()
         run(16, plugin)
         assertEquals(listOf(ah2.g, bw0.g), plugin.hooks.map { it.first })
