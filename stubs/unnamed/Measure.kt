@@ -7,11 +7,7 @@
 // AlignmentLineCache) and MutableVector (ObjectVector).
 package unnamed
 
-/**
- * Measurable under the layout code's name, with IndexedValueProvider's members: frameToIndex is
- * minIntrinsicHeight, roundIndex maxIntrinsicHeight, indexOfStart maxIntrinsicWidth, indexOfEnd
- * minIntrinsicWidth, snapshot the parent data and timeToFrame measure.
- */
+/** Measurable under the layout code's name: IndexedValueProvider's members are Measurable's. */
 interface MeasurableItem : fj1
 
 /** MeasureResult: the size, the alignment lines and the block that places the children. */
@@ -242,7 +238,7 @@ class LookaheadPass(private val node: LayoutTreeNode, @JvmField val nodeDelegate
         return delegate().measure(time)
     }
 
-    override fun frameToIndex(frame: Int) = delegate().minIntrinsicHeight(frame)
+    override fun minIntrinsicHeight(width: Int) = delegate().minIntrinsicHeight(width)
     override fun roundIndex(index: Int) = delegate().maxIntrinsicHeight(index)
     override fun indexOfStart(index: Int) = delegate().maxIntrinsicWidth(index)
     override fun indexOfEnd(index: Int) = delegate().minIntrinsicWidth(index)

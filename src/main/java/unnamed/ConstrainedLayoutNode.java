@@ -118,7 +118,7 @@ public final class ConstrainedLayoutNode extends NodeBase implements MeasuringNo
       if (this.minResolved == this.maxResolved) {
          return this.maxResolved;
       }
-      int size = measurable.frameToIndex(width);
+      int size = measurable.minIntrinsicHeight(width);
       if (size < this.minResolved) {
          size = this.minResolved;
       }

@@ -4,7 +4,7 @@ package unnamed;
  * Converts a time to a frame and a frame to an index, with start and end lookups.
  */
 public interface IndexedValueProvider {
-    int frameToIndex(int frame);
+    int minIntrinsicHeight(int width);
     
     int indexOfEnd(int index);
     

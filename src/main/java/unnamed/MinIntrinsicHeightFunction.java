@@ -14,6 +14,6 @@ public final class MinIntrinsicHeightFunction extends FunctionReferenceBase impl
     public Object invoke(Object receiver, Object p1) {
         // The boxed argument is unboxed as an int before the call.
         int width = ((Number)p1).intValue();
-        return ((IndexedValueProvider)receiver).frameToIndex(width);
+        return ((IndexedValueProvider)receiver).minIntrinsicHeight(width);
     }
 }
