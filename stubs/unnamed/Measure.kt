@@ -239,7 +239,7 @@ class LookaheadPass(private val node: LayoutTreeNode, @JvmField val nodeDelegate
     }
 
     override fun minIntrinsicHeight(width: Int) = delegate().minIntrinsicHeight(width)
-    override fun roundIndex(index: Int) = delegate().maxIntrinsicHeight(index)
+    override fun maxIntrinsicHeight(width: Int) = delegate().maxIntrinsicHeight(width)
     override fun indexOfStart(index: Int) = delegate().maxIntrinsicWidth(index)
     override fun indexOfEnd(index: Int) = delegate().minIntrinsicWidth(index)
     override fun snapshot(): Any? = null

@@ -42,7 +42,7 @@ public final class ConstrainedLayoutNode extends NodeBase implements MeasuringNo
       if (this.minResolved == this.maxResolved) {
          return this.minResolved;
       }
-      int height = measurable.roundIndex(width);
+      int height = measurable.maxIntrinsicHeight(width);
       if (height < this.minResolved) {
          height = this.minResolved;
       }

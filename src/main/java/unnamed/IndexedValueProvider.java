@@ -10,7 +10,7 @@ public interface IndexedValueProvider {
     
     int indexOfStart(int index);
     
-    int roundIndex(int index);
+    int maxIntrinsicHeight(int width);
     
     Object snapshot();
     
