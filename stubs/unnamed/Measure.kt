@@ -240,7 +240,7 @@ class LookaheadPass(private val node: LayoutTreeNode, @JvmField val nodeDelegate
 
     override fun minIntrinsicHeight(width: Int) = delegate().minIntrinsicHeight(width)
     override fun maxIntrinsicHeight(width: Int) = delegate().maxIntrinsicHeight(width)
-    override fun indexOfStart(index: Int) = delegate().maxIntrinsicWidth(index)
+    override fun maxIntrinsicWidth(height: Int) = delegate().maxIntrinsicWidth(height)
     override fun indexOfEnd(index: Int) = delegate().minIntrinsicWidth(index)
     override fun snapshot(): Any? = null
 }

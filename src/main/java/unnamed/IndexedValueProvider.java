@@ -8,7 +8,7 @@ public interface IndexedValueProvider {
     
     int indexOfEnd(int index);
     
-    int indexOfStart(int index);
+    int maxIntrinsicWidth(int height);
     
     int maxIntrinsicHeight(int width);
     

@@ -35,7 +35,7 @@ class LayoutTest {
         override fun timeToFrame(time: Long): l22 { constraints = time; last = l22(if (narrow) minWidth(time) else 100, minHeight(time)); return last }
         override fun minIntrinsicHeight(width: Int) = 30
         override fun maxIntrinsicHeight(width: Int) = width + 1
-        override fun indexOfStart(index: Int) = 0
+        override fun maxIntrinsicWidth(height: Int) = 0
         override fun indexOfEnd(index: Int) = 0
         override fun snapshot(): Any? = null
     }
