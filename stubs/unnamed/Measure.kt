@@ -241,6 +241,6 @@ class LookaheadPass(private val node: LayoutTreeNode, @JvmField val nodeDelegate
     override fun minIntrinsicHeight(width: Int) = delegate().minIntrinsicHeight(width)
     override fun maxIntrinsicHeight(width: Int) = delegate().maxIntrinsicHeight(width)
     override fun maxIntrinsicWidth(height: Int) = delegate().maxIntrinsicWidth(height)
-    override fun indexOfEnd(index: Int) = delegate().minIntrinsicWidth(index)
+    override fun minIntrinsicWidth(height: Int) = delegate().minIntrinsicWidth(height)
     override fun snapshot(): Any? = null
 }

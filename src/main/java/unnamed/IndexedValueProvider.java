@@ -6,7 +6,7 @@ package unnamed;
 public interface IndexedValueProvider {
     int minIntrinsicHeight(int width);
     
-    int indexOfEnd(int index);
+    int minIntrinsicWidth(int height);
     
     int maxIntrinsicWidth(int height);
     

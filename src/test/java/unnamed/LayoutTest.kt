@@ -36,7 +36,7 @@ class LayoutTest {
         override fun minIntrinsicHeight(width: Int) = 30
         override fun maxIntrinsicHeight(width: Int) = width + 1
         override fun maxIntrinsicWidth(height: Int) = 0
-        override fun indexOfEnd(index: Int) = 0
+        override fun minIntrinsicWidth(height: Int) = 0
         override fun snapshot(): Any? = null
     }
 
