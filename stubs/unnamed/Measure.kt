@@ -242,5 +242,5 @@ class LookaheadPass(private val node: LayoutTreeNode, @JvmField val nodeDelegate
     override fun maxIntrinsicHeight(width: Int) = delegate().maxIntrinsicHeight(width)
     override fun maxIntrinsicWidth(height: Int) = delegate().maxIntrinsicWidth(height)
     override fun minIntrinsicWidth(height: Int) = delegate().minIntrinsicWidth(height)
-    override fun snapshot(): Any? = null
+    override fun parentData(): Any? = null
 }

@@ -12,7 +12,7 @@ public interface IndexedValueProvider {
     
     int maxIntrinsicHeight(int width);
     
-    Object snapshot();
+    Object parentData();
     
     l22 timeToFrame(long time);
 }

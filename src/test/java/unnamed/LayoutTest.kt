@@ -37,7 +37,7 @@ class LayoutTest {
         override fun maxIntrinsicHeight(width: Int) = width + 1
         override fun maxIntrinsicWidth(height: Int) = 0
         override fun minIntrinsicWidth(height: Int) = 0
-        override fun snapshot(): Any? = null
+        override fun parentData(): Any? = null
     }
 
     private fun DropdownMenuPositionProvider.at(anchor: IntBounds, w: Int, h: Int, dir: WritingDirection = LTR) =
