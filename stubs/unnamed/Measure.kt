@@ -233,9 +233,9 @@ class LookaheadPass(private val node: LayoutTreeNode, @JvmField val nodeDelegate
         alignmentLines.dirty = false
     }
 
-    override fun timeToFrame(time: Long): l22 {
+    override fun measure(constraints: Long): l22 {
         measuredByParent = UsageByParent.InMeasureBlock
-        return delegate().measure(time)
+        return delegate().measure(constraints)
     }
 
     override fun minIntrinsicHeight(width: Int) = delegate().minIntrinsicHeight(width)

@@ -1,9 +1,9 @@
 // Stand-in for Compose's Measurable under its short name: e measures (IndexedValueProvider's
-// timeToFrame); every MeasurableItem is one.
+// measure); every MeasurableItem is one.
 package unnamed;
 
 public interface fj1 extends IndexedValueProvider {
     default l22 e(long constraints) {
-        return timeToFrame(constraints);
+        return measure(constraints);
     }
 }

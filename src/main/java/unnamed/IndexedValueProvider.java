@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Converts a time to a frame and a frame to an index, with start and end lookups.
+ * A layout child: measured under constraints, with its intrinsic sizes and parent data.
  */
 public interface IndexedValueProvider {
     int minIntrinsicHeight(int width);
@@ -14,5 +14,5 @@ public interface IndexedValueProvider {
     
     Object parentData();
     
-    l22 timeToFrame(long time);
+    l22 measure(long constraints);
 }

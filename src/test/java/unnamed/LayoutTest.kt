@@ -32,7 +32,7 @@ class LayoutTest {
     private class Child(val narrow: Boolean = false) : MeasurableItem {
         var constraints = 0L
         var last = l22(0, 0)
-        override fun timeToFrame(time: Long): l22 { constraints = time; last = l22(if (narrow) minWidth(time) else 100, minHeight(time)); return last }
+        override fun measure(time: Long): l22 { constraints = time; last = l22(if (narrow) minWidth(time) else 100, minHeight(time)); return last }
         override fun minIntrinsicHeight(width: Int) = 30
         override fun maxIntrinsicHeight(width: Int) = width + 1
         override fun maxIntrinsicWidth(height: Int) = 0
@@ -202,7 +202,7 @@ class LayoutTest {
         kids.forEach { parent.children.add(it); it.nodes.innerCoordinator.lookaheadDelegate = LookaheadMeasureNode(it.nodes.innerCoordinator) }
         val placed = l22(5, 5)
         parent.measurePolicy = policy { s, ms, c ->
-            (ms[0] as MeasurableItem).timeToFrame(c)
+            (ms[0] as MeasurableItem).measure(c)
             s.layout(300, 40, mapOf(line to 12), UnaryFunction { PlaceScope.place(it as PlaceScope, placed, 3, 4) })
         }
         val node = LookaheadMeasureNode(parent.nodes.innerCoordinator)
