@@ -3,7 +3,7 @@
 // Placeable.PlacementScope (PlaceScope), placeables (PlaceableNode, LookaheadPlaceable), the layout
 // node with its coordinators, node chain, layout delegate and lookahead pass (LayoutTreeNode,
 // LayoutCoordinator, NodeChain, NodeLayoutDelegate, LookaheadPass, LookaheadDelegateBase), the
-// intrinsics policy (RequestExecutor), alignment lines (AlignmentKey, AlignmentLinesState,
+// intrinsics policy (IntrinsicsPolicy), alignment lines (AlignmentKey, AlignmentLinesState,
 // AlignmentLineCache) and MutableVector (ObjectVector).
 package unnamed
 
@@ -163,15 +163,15 @@ open class LayoutTreeNode(@JvmField var measurePolicy: MeasurePolicy? = null) {
 
     fun childrenVector() = children
 
-    fun intrinsicsPolicy() = RequestExecutor(this)
+    fun intrinsicsPolicy() = IntrinsicsPolicy(this)
 
     /** The children's lookahead passes, as the measurables of the lookahead measure. */
     fun lookaheadChildren(): List<LookaheadPass> =
         List(children.size) { (children.content[it] as LayoutTreeNode).layoutDelegate.lookaheadPassDelegate }
 }
 
-/** IntrinsicsPolicy: the layout node's measure policy answers intrinsic queries. */
-class RequestExecutor(@JvmField val layoutNode: Any) {
+/** The layout node's measure policy answers intrinsic queries. */
+class IntrinsicsPolicy(@JvmField val layoutNode: Any) {
     fun measurePolicy() = checkNotNull((layoutNode as LayoutTreeNode).measurePolicy)
 }
 

@@ -12,28 +12,28 @@ public final class LookaheadMeasureNode extends LookaheadDelegateBase {
 
     @Override
     public final int maxIntrinsicWidth(int i) {
-        RequestExecutor retrofitService = this.coordinator.layoutNode.intrinsicsPolicy();
+        IntrinsicsPolicy retrofitService = this.coordinator.layoutNode.intrinsicsPolicy();
         LayoutTreeNode node = (LayoutTreeNode) retrofitService.layoutNode;
         return retrofitService.measurePolicy().maxIntrinsicWidth(node.nodes.outerCoordinator, node.lookaheadChildren(), i);
     }
 
     @Override
     public final int minIntrinsicHeight(int i) {
-        RequestExecutor retrofitService = this.coordinator.layoutNode.intrinsicsPolicy();
+        IntrinsicsPolicy retrofitService = this.coordinator.layoutNode.intrinsicsPolicy();
         LayoutTreeNode node = (LayoutTreeNode) retrofitService.layoutNode;
         return retrofitService.measurePolicy().minIntrinsicHeight(node.nodes.outerCoordinator, node.lookaheadChildren(), i);
     }
 
     @Override
     public final int maxIntrinsicHeight(int i) {
-        RequestExecutor retrofitService = this.coordinator.layoutNode.intrinsicsPolicy();
+        IntrinsicsPolicy retrofitService = this.coordinator.layoutNode.intrinsicsPolicy();
         LayoutTreeNode node = (LayoutTreeNode) retrofitService.layoutNode;
         return retrofitService.measurePolicy().maxIntrinsicHeight(node.nodes.outerCoordinator, node.lookaheadChildren(), i);
     }
 
     @Override
     public final int minIntrinsicWidth(int i) {
-        RequestExecutor retrofitService = this.coordinator.layoutNode.intrinsicsPolicy();
+        IntrinsicsPolicy retrofitService = this.coordinator.layoutNode.intrinsicsPolicy();
         LayoutTreeNode node = (LayoutTreeNode) retrofitService.layoutNode;
         return retrofitService.measurePolicy().minIntrinsicWidth(node.nodes.outerCoordinator, node.lookaheadChildren(), i);
     }
