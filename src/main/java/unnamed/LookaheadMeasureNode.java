@@ -12,30 +12,30 @@ public final class LookaheadMeasureNode extends LookaheadDelegateBase {
 
     @Override
     public final int maxIntrinsicWidth(int i) {
-        IntrinsicsPolicy retrofitService = this.coordinator.layoutNode.intrinsicsPolicy();
-        LayoutTreeNode node = (LayoutTreeNode) retrofitService.layoutNode;
-        return retrofitService.measurePolicy().maxIntrinsicWidth(node.nodes.outerCoordinator, node.lookaheadChildren(), i);
+        IntrinsicsPolicy intrinsicsPolicy = this.coordinator.layoutNode.intrinsicsPolicy();
+        LayoutTreeNode node = (LayoutTreeNode) intrinsicsPolicy.layoutNode;
+        return intrinsicsPolicy.measurePolicy().maxIntrinsicWidth(node.nodes.outerCoordinator, node.lookaheadChildren(), i);
     }
 
     @Override
     public final int minIntrinsicHeight(int i) {
-        IntrinsicsPolicy retrofitService = this.coordinator.layoutNode.intrinsicsPolicy();
-        LayoutTreeNode node = (LayoutTreeNode) retrofitService.layoutNode;
-        return retrofitService.measurePolicy().minIntrinsicHeight(node.nodes.outerCoordinator, node.lookaheadChildren(), i);
+        IntrinsicsPolicy intrinsicsPolicy = this.coordinator.layoutNode.intrinsicsPolicy();
+        LayoutTreeNode node = (LayoutTreeNode) intrinsicsPolicy.layoutNode;
+        return intrinsicsPolicy.measurePolicy().minIntrinsicHeight(node.nodes.outerCoordinator, node.lookaheadChildren(), i);
     }
 
     @Override
     public final int maxIntrinsicHeight(int i) {
-        IntrinsicsPolicy retrofitService = this.coordinator.layoutNode.intrinsicsPolicy();
-        LayoutTreeNode node = (LayoutTreeNode) retrofitService.layoutNode;
-        return retrofitService.measurePolicy().maxIntrinsicHeight(node.nodes.outerCoordinator, node.lookaheadChildren(), i);
+        IntrinsicsPolicy intrinsicsPolicy = this.coordinator.layoutNode.intrinsicsPolicy();
+        LayoutTreeNode node = (LayoutTreeNode) intrinsicsPolicy.layoutNode;
+        return intrinsicsPolicy.measurePolicy().maxIntrinsicHeight(node.nodes.outerCoordinator, node.lookaheadChildren(), i);
     }
 
     @Override
     public final int minIntrinsicWidth(int i) {
-        IntrinsicsPolicy retrofitService = this.coordinator.layoutNode.intrinsicsPolicy();
-        LayoutTreeNode node = (LayoutTreeNode) retrofitService.layoutNode;
-        return retrofitService.measurePolicy().minIntrinsicWidth(node.nodes.outerCoordinator, node.lookaheadChildren(), i);
+        IntrinsicsPolicy intrinsicsPolicy = this.coordinator.layoutNode.intrinsicsPolicy();
+        LayoutTreeNode node = (LayoutTreeNode) intrinsicsPolicy.layoutNode;
+        return intrinsicsPolicy.measurePolicy().minIntrinsicWidth(node.nodes.outerCoordinator, node.lookaheadChildren(), i);
     }
 
     @Override
