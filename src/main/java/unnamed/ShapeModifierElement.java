@@ -26,8 +26,8 @@ final class ShapeModifierElement extends ModifierElement {
     }
 
     public boolean equals(Object other) {
-        boolean andrShapeModifierElement = other instanceof ShapeModifierElement;
-        ShapeModifierElement that = (ShapeModifierElement) (!andrShapeModifierElement ? null : other);
+        boolean isShapeModifierElement = other instanceof ShapeModifierElement;
+        ShapeModifierElement that = (ShapeModifierElement) (!isShapeModifierElement ? null : other);
         return that != null && ColorValues.colorEquals(this.color, that.color) && this.alpha == that.alpha && Intrinsics.areEqual(this.shape, that.shape);
     }
 
