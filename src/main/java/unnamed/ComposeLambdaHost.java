@@ -509,11 +509,11 @@ public final class ComposeLambdaHost implements BinaryOp {
                 EmptyCoroutineContext empty = EmptyCoroutineContext.INSTANCE;
                 // If nothing remains after the removal, the result is the element alone.
                 if (minusKey != empty) {
-                    ContinuationInterceptor continuationInterceptor = (ContinuationInterceptor) minusKey.get(InterceptorKey.INSTANCE);
+                    ContinuationInterceptor continuationInterceptor = (ContinuationInterceptor) minusKey.get(ContinuationInterceptor.Key);
                     if (continuationInterceptor == null) {
                         result = new CombinedContext(element, minusKey);
                     } else {
-                        CoroutineContext left = minusKey.minusKey(InterceptorKey.INSTANCE);
+                        CoroutineContext left = minusKey.minusKey(ContinuationInterceptor.Key);
                         // If only the interceptor remains, the result pairs it directly with the
                         // element.
                         if (left == empty) {
