@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import android.app.Activity
 import android.os.Bundle
 import android.os.Handler
@@ -141,9 +142,9 @@ class App(@JvmField val module: ChatState) : BinaryOp {
         val state = RefreshState()
         state.`isRefreshing$delegate`.value = true
         suspendCancellableCoroutine<Any?> { cont ->
-            state.pendingRequests.b(object : tz0 {
+            state.pendingRequests.b(object : Continuation<Any?> {
                 override val context get() = cont.context
-                override fun resumeWith(result: Result<Any>) = cont.resumeWith(result)
+                override fun resumeWith(result: Result<Any?>) = cont.resumeWith(result)
             })
             refresh.value = state
         }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
 
@@ -28,7 +29,7 @@ public final class t7 implements BinaryOp {
         Object[] waiting = java.util.Arrays.copyOf(pending.a, pending.c);
         pending.g();
         refresh.isRefreshing$delegate.setValue(Boolean.FALSE);
-        for (Object request : waiting) ((tz0) request).resumeWith(Unit.INSTANCE);
+        for (Object request : waiting) ((Continuation) request).resumeWith(Unit.INSTANCE);
         return Unit.INSTANCE;
     }
 }
