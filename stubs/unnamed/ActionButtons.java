@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class ActionButtons {
-    public static void button(ImageVector icon, String description, Modifier modifier, long tint, qo0 composer, int changed, int defaults) {
+    public static void button(ImageVector icon, String description, Modifier modifier, long tint, Composer composer, int changed, int defaults) {
         ox0.a(icon, description, modifier, tint, composer, changed, defaults);
     }
 }

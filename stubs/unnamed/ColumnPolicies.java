@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class ColumnPolicies {
-    public static ColumnPolicy create(Object arrangement, Object alignment, qo0 composer, int changed) {
+    public static ColumnPolicy create(Object arrangement, Object alignment, Composer composer, int changed) {
         return new ColumnPolicy(arrangement, alignment);
     }
 }

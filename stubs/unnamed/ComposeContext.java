@@ -1,5 +1,6 @@
-// Stand-in for the Compose composer under the name ComposeContext: the composer itself (qo0).
+// Stand-in for the Compose composer under the name ComposeContext: the one class composers are made
+// of, so each is also a Composer.
 package unnamed;
 
-public class ComposeContext extends qo0 {
+public final class ComposeContext extends Composer {
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class ComposeHelpers {
-    public static void setKeyHash(int hash, qo0 composer, NodeSetter setter, qo0 same) {
+    public static void setKeyHash(int hash, Composer composer, NodeSetter setter, Composer same) {
         wi0.r(hash, composer, setter, same);
     }
 

@@ -22,7 +22,7 @@ public final class ComposeHost extends LinearLayout {
     /** A field node without a handler, current while a field's view is being updated. */
     private static final UiNode QUIET = new UiNode("field");
     private final BinaryOp content;
-    private final Composer composer = new Composer();
+    private final Composer composer = new ComposeContext();
     private final Handler main = new Handler(Looper.getMainLooper());
     private boolean pending;
 

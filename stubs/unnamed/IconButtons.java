@@ -3,7 +3,7 @@
 package unnamed;
 
 public final class IconButtons {
-    public static void iconButton(Object onClick, Modifier modifier, boolean enabled, BinaryOp content, qo0 composer) {
+    public static void iconButton(Object onClick, Modifier modifier, boolean enabled, BinaryOp content, Composer composer) {
         composer.button(onClick, enabled, () -> content.g(composer, 6));
     }
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class ModifierMaterializer {
-    public static UiModifier materialize(qo0 composer, Modifier m) { return (UiModifier) m; }
+    public static UiModifier materialize(Composer composer, Modifier m) { return (UiModifier) m; }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class NodeUpdater {
-    public static void set(NodeSetter setter, qo0 composer, Object value) { z83.d(setter, composer, value); }
+    public static void set(NodeSetter setter, Composer composer, Object value) { z83.d(setter, composer, value); }
 
-    public static void applyKey(qo0 composer) { z83.c(composer); }
+    public static void applyKey(Composer composer) { z83.c(composer); }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class RowPolicies {
-    public static RowPolicy create(Object arrangement, Object alignment, qo0 composer, int changed) {
+    public static RowPolicy create(Object arrangement, Object alignment, Composer composer, int changed) {
         return new RowPolicy(arrangement, alignment);
     }
 }

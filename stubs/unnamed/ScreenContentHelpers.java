@@ -4,7 +4,7 @@ package unnamed;
 
 public final class ScreenContentHelpers {
     public static void content(Supplier scope, Modifier modifier, boolean force, LocalState locals, ScreenCallbacks callbacks,
-                               ScreenTheme theme, qo0 composer, int flags, int changed) {
+                               ScreenTheme theme, Composer composer, int flags, int changed) {
         Object body = scope.produce();
         composer.emitInto(new UiNode("layout"), () -> {
             if (body instanceof BinaryOp) ((BinaryOp) body).g(composer, 0);
@@ -12,7 +12,7 @@ public final class ScreenContentHelpers {
     }
 
     public static void preview(Supplier scope, Modifier modifier, boolean force, LocalState locals, ScreenCallbacks callbacks,
-                               ScreenTheme theme, qo0 composer, int flags) {
+                               ScreenTheme theme, Composer composer, int flags) {
         content(scope, modifier, force, locals, callbacks, theme, composer, flags, 0);
     }
 }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.StateFlow
 object StateCollectors {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun collect(flow: Any, composer: qo0): oz1 {
+    fun collect(flow: Any, composer: Composer): oz1 {
         var state = composer.L()
         if (state === gx.a) {
             state = oz1((flow as? StateFlow<Any?>)?.value)

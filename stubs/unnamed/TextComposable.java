@@ -4,7 +4,7 @@ package unnamed;
 public final class TextComposable {
     public static void text(String text, sm1 modifier, long color, long fontSize, Object fontWeight, long letterSpacing,
                          Object decoration, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
-                         TextStyle style, qo0 composer, int changed, int changed1, int defaults) {
+                         TextStyle style, Composer composer, int changed, int changed1, int defaults) {
         q23.b(text, modifier, color, fontSize, fontWeight, letterSpacing, decoration, lineHeight, overflow, softWrap,
                 maxLines, minLines, style, composer, changed, changed1, defaults);
     }

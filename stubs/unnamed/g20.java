@@ -2,6 +2,6 @@
 package unnamed;
 
 public final class g20 {
-    public static void h(qo0 composer, sm1 modifier) {
+    public static void h(Composer composer, sm1 modifier) {
     }
 }

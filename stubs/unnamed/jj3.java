@@ -13,15 +13,15 @@ public final class jj3 {
     public static final float h = 1.0F;
     private static final kotlin.coroutines.CoroutineContext MAIN = (kotlin.coroutines.CoroutineContext) new ValueFactory(17).produce();
 
-    public static yv O(int key, Object lambda, qo0 composer) {
+    public static yv O(int key, Object lambda, Composer composer) {
         return new yv(key, lambda);
     }
 
-    public static void g(BinaryOp block, qo0 composer, Object key) {
+    public static void g(BinaryOp block, Composer composer, Object key) {
         g((kotlin.jvm.functions.Function2) block, composer, key);
     }
 
-    public static void g(kotlin.jvm.functions.Function2 block, qo0 composer, Object key) {
+    public static void g(kotlin.jvm.functions.Function2 block, Composer composer, Object key) {
         boolean changed = composer.f(key);
         Object job = composer.L();
         if (changed || job == gx.a) {

@@ -5,11 +5,11 @@ package unnamed;
 
 public final class k40 {
     public static void c(Supplier onClick, sm1 modifier, boolean busy, Object shape, Object colors, Object elevation,
-                         Object border, Object padding, ThreeArgFunction content, qo0 composer, int changed, int defaults) {
+                         Object border, Object padding, ThreeArgFunction content, Composer composer, int changed, int defaults) {
         composer.button(onClick, !busy, () -> content.f(hg2.INSTANCE, composer, 6));
     }
 
-    public static void k(Room room, Object onClick, Object modifier, qo0 composer, int changed, int defaults) {
+    public static void k(Room room, Object onClick, Object modifier, Composer composer, int changed, int defaults) {
         q23.b(room.name, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
     }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class ku {
-    public static mu a(Object arrangement, Object alignment, qo0 composer, int changed) {
+    public static mu a(Object arrangement, Object alignment, Composer composer, int changed) {
         return ColumnPolicies.create(arrangement, alignment, composer, changed);
     }
 }

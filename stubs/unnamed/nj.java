@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class nj {
-    public static void a(sm1 modifier, qo0 composer, int changed) {
+    public static void a(sm1 modifier, Composer composer, int changed) {
         composer.emit(new UiNode("layout"));
     }
 }

@@ -7,7 +7,7 @@ public final class o21 {
     public static final cu l = cu.OnSurface;
     public static final float m = 0.12F;
 
-    public static sm1 y(qo0 composer, sm1 m) { return ModifierMaterializer.materialize(composer, m); }
+    public static sm1 y(Composer composer, sm1 m) { return ModifierMaterializer.materialize(composer, m); }
 
     public static pm1 l(sm1 m, Object color, Object shape) { return pm1.with(m, "background", color, shape); }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class ox0 {
-    public static void a(ImageVector icon, String description, Modifier modifier, long tint, qo0 composer, int changed, int defaults) {
+    public static void a(ImageVector icon, String description, Modifier modifier, long tint, Composer composer, int changed, int defaults) {
         UiNode node = new UiNode("icon");
         node.text = icon.name;
         node.desc = description;

@@ -10,7 +10,7 @@ import java.util.WeakHashMap;
 
 public class oz1 implements np1 {
     private volatile Object value;
-    private final Set<qo0> readers = Collections.newSetFromMap(Collections.synchronizedMap(new WeakHashMap<>()));
+    private final Set<Composer> readers = Collections.newSetFromMap(Collections.synchronizedMap(new WeakHashMap<>()));
 
     public oz1(Object value) {
         this.value = value;
@@ -18,7 +18,7 @@ public class oz1 implements np1 {
 
     @Override
     public final Object getValue() {
-        qo0 composer = qo0.current.get();
+        Composer composer = Composer.current.get();
         if (composer != null) readers.add(composer);
         return value;
     }
@@ -27,8 +27,8 @@ public class oz1 implements np1 {
     public final void setValue(Object newValue) {
         if (Objects.equals(value, newValue)) return;
         value = newValue;
-        qo0[] all;
-        synchronized (readers) { all = readers.toArray(new qo0[0]); }
-        for (qo0 c : all) c.invalidate();
+        Composer[] all;
+        synchronized (readers) { all = readers.toArray(new Composer[0]); }
+        for (Composer c : all) c.invalidate();
     }
 }

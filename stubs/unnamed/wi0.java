@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class wi0 {
-    public static void r(int hash, qo0 composer, NodeSetter setter, qo0 same) {
+    public static void r(int hash, Composer composer, NodeSetter setter, Composer same) {
         z83.d(setter, composer, hash);
     }
 

@@ -13,9 +13,9 @@ public final class yv implements BinaryOp, ThreeArgFunction {
 
     @Override
     public Object g(Object composer, Object changed) {
-        ((qo0) composer).Z(key);
+        ((Composer) composer).Z(key);
         Object r = ((BinaryOp) lambda).g(composer, changed);
-        ((qo0) composer).q(false);
+        ((Composer) composer).q(false);
         return r;
     }
 
@@ -26,9 +26,9 @@ public final class yv implements BinaryOp, ThreeArgFunction {
 
     @Override
     public Object f(Object scope, Object composer, Object changed) {
-        ((qo0) composer).Z(key);
+        ((Composer) composer).Z(key);
         Object r = ((ThreeArgFunction) lambda).f(scope, composer, changed);
-        ((qo0) composer).q(false);
+        ((Composer) composer).q(false);
         return r;
     }
 }

@@ -3,10 +3,10 @@
 package unnamed;
 
 public final class z83 {
-    public static void d(NodeSetter setter, qo0 composer, Object value) {
+    public static void d(NodeSetter setter, Composer composer, Object value) {
         composer.set((jw) setter, value);
     }
 
-    public static void c(qo0 composer) {
+    public static void c(Composer composer) {
     }
 }

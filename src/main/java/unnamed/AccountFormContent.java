@@ -44,7 +44,7 @@ public final class AccountFormContent implements BinaryOp {
     
     @Override
     public final Object g(Object composerArg, Object flagsArg) {
-        qo0 composer = (qo0) composerArg;
+        Composer composer = (Composer) composerArg;
         int i = ((Number) flagsArg).intValue();
         // The second argument is false only when the low two bits of flags are 2. Flags 3 gives
         // true, flags 2 gives false. When Q returns false, T() runs instead of the body.

@@ -21,7 +21,7 @@ public final class ActionDispatcher implements ThreeArgFunction {
         switch (caseIndex) {
             case 0: {
                 PanelScope panelScope = (PanelScope) a1;
-                qo0 composer = (qo0) a2;
+                Composer composer = (Composer) a2;
                 int changed = (Integer) a3;
                 // Bits 1 and 2 (mask 6) are filled in only when the caller left both clear: 4 if
                 // composer.f(panelScope) is true, 2 if it is false. A caller that already set
@@ -39,7 +39,7 @@ public final class ActionDispatcher implements ThreeArgFunction {
 
             case 1: {
                 p91 columnScope = (p91) a1;
-                qo0 composer = (qo0) a2;
+                Composer composer = (Composer) a2;
                 int changed = (Integer) a3;
                 // getClass() is called only so a null scope throws NullPointerException here. The
                 // result is dropped, and the scope is not used again.
@@ -131,7 +131,7 @@ public final class ActionDispatcher implements ThreeArgFunction {
 
             case 2: {
                 p91 columnScope = (p91) a1;
-                qo0 composer = (qo0) a2;
+                Composer composer = (Composer) a2;
                 int changed = (Integer) a3;
                 columnScope.getClass();
                 if (composer.Q(changed & 1, (changed & 0x11) != 0x10)) {
@@ -198,7 +198,7 @@ public final class ActionDispatcher implements ThreeArgFunction {
 
             case 5: {
                 hg2 rowScope = (hg2) a1;
-                qo0 composer = (qo0) a2;
+                Composer composer = (Composer) a2;
                 int changed = (Integer) a3;
                 rowScope.getClass();
                 if (composer.Q(changed & 1, (changed & 0x11) != 0x10))
@@ -209,7 +209,7 @@ public final class ActionDispatcher implements ThreeArgFunction {
 
             case 6: {
                 hg2 rowScope = (hg2) a1;
-                qo0 composer = (qo0) a2;
+                Composer composer = (Composer) a2;
                 int changed = (Integer) a3;
                 rowScope.getClass();
                 if (composer.Q(changed & 1, (changed & 0x11) != 0x10))
@@ -220,7 +220,7 @@ public final class ActionDispatcher implements ThreeArgFunction {
 
             case 7: {
                 hg2 rowScope = (hg2) a1;
-                qo0 composer = (qo0) a2;
+                Composer composer = (Composer) a2;
                 int changed = (Integer) a3;
                 rowScope.getClass();
                 if (composer.Q(changed & 1, (changed & 0x11) != 0x10))
@@ -231,7 +231,7 @@ public final class ActionDispatcher implements ThreeArgFunction {
 
             case 8: {
                 hg2 rowScope = (hg2) a1;
-                qo0 composer = (qo0) a2;
+                Composer composer = (Composer) a2;
                 int changed = (Integer) a3;
                 rowScope.getClass();
                 if (composer.Q(changed & 1, (changed & 0x11) != 0x10))
@@ -242,7 +242,7 @@ public final class ActionDispatcher implements ThreeArgFunction {
 
             case 9: {
                 hg2 rowScope = (hg2) a1;
-                qo0 composer = (qo0) a2;
+                Composer composer = (Composer) a2;
                 int changed = (Integer) a3;
                 rowScope.getClass();
                 if (composer.Q(changed & 1, (changed & 0x11) != 0x10))
@@ -253,7 +253,7 @@ public final class ActionDispatcher implements ThreeArgFunction {
 
             case 10: {
                 hg2 rowScope = (hg2) a1;
-                qo0 composer = (qo0) a2;
+                Composer composer = (Composer) a2;
                 int changed = (Integer) a3;
                 rowScope.getClass();
                 if (composer.Q(changed & 1, (changed & 0x11) != 0x10))
@@ -264,7 +264,7 @@ public final class ActionDispatcher implements ThreeArgFunction {
 
             case 11: {
                 hg2 rowScope = (hg2) a1;
-                qo0 composer = (qo0) a2;
+                Composer composer = (Composer) a2;
                 int changed = (Integer) a3;
                 rowScope.getClass();
                 if (composer.Q(changed & 1, (changed & 0x11) != 0x10))
@@ -275,7 +275,7 @@ public final class ActionDispatcher implements ThreeArgFunction {
 
             case 12: {
                 hg2 rowScope = (hg2) a1;
-                qo0 composer = (qo0) a2;
+                Composer composer = (Composer) a2;
                 int changed = (Integer) a3;
                 rowScope.getClass();
                 if (composer.Q(changed & 1, (changed & 0x11) != 0x10))
@@ -286,7 +286,7 @@ public final class ActionDispatcher implements ThreeArgFunction {
 
             case 13: {
                 hg2 rowScope = (hg2) a1;
-                qo0 composer = (qo0) a2;
+                Composer composer = (Composer) a2;
                 int changed = (Integer) a3;
                 rowScope.getClass();
                 if (composer.Q(changed & 1, (changed & 0x11) != 0x10))
@@ -297,7 +297,7 @@ public final class ActionDispatcher implements ThreeArgFunction {
 
             case 14: {
                 hg2 rowScope = (hg2) a1;
-                qo0 composer = (qo0) a2;
+                Composer composer = (Composer) a2;
                 int changed = (Integer) a3;
                 rowScope.getClass();
                 if (composer.Q(changed & 1, (changed & 0x11) != 0x10))
@@ -308,7 +308,7 @@ public final class ActionDispatcher implements ThreeArgFunction {
 
             case 15: {
                 BinaryOp content = (BinaryOp) a1;
-                qo0 composer = (qo0) a2;
+                Composer composer = (Composer) a2;
                 int changed = (Integer) a3;
                 // The same bit fill-in as case 0, but it uses composer.h on the content.
                 if ((changed & 6) == 0) changed |= composer.h(content) ? 4 : 2;
@@ -321,7 +321,7 @@ public final class ActionDispatcher implements ThreeArgFunction {
 
             case 16: {
                 hg2 rowScope = (hg2) a1;
-                qo0 composer = (qo0) a2;
+                Composer composer = (Composer) a2;
                 int changed = (Integer) a3;
                 rowScope.getClass();
                 if (composer.Q(changed & 1, (changed & 0x11) != 0x10))
@@ -332,7 +332,7 @@ public final class ActionDispatcher implements ThreeArgFunction {
 
             case 17: {
                 hg2 rowScope = (hg2) a1;
-                qo0 composer = (qo0) a2;
+                Composer composer = (Composer) a2;
                 int changed = (Integer) a3;
                 rowScope.getClass();
                 if (composer.Q(changed & 1, (changed & 0x11) != 0x10)) {
@@ -345,7 +345,7 @@ public final class ActionDispatcher implements ThreeArgFunction {
 
             case 18: {
                 hg2 rowScope = (hg2) a1;
-                qo0 composer = (qo0) a2;
+                Composer composer = (Composer) a2;
                 int changed = (Integer) a3;
                 rowScope.getClass();
                 if (composer.Q(changed & 1, (changed & 0x11) != 0x10)) {
@@ -443,7 +443,7 @@ public final class ActionDispatcher implements ThreeArgFunction {
 
             case 19: {
                 p91 columnScope = (p91) a1;
-                qo0 composer = (qo0) a2;
+                Composer composer = (Composer) a2;
                 int changed = (Integer) a3;
                 columnScope.getClass();
                 if (composer.Q(changed & 1, (changed & 0x11) != 0x10)) {
@@ -462,7 +462,7 @@ public final class ActionDispatcher implements ThreeArgFunction {
 
             case 20: {
                 Room room = (Room) a1;
-                qo0 composer = (qo0) a2;
+                Composer composer = (Composer) a2;
                 int changed = (Integer) a3;
 
                 // Only bits 1 to 3 of changed are passed on. The room itself is not null-checked
@@ -473,7 +473,7 @@ public final class ActionDispatcher implements ThreeArgFunction {
 
             case 21: {
                 hg2 rowScope = (hg2) a1;
-                qo0 composer = (qo0) a2;
+                Composer composer = (Composer) a2;
                 int changed = (Integer) a3;
                 rowScope.getClass();
                 if (composer.Q(changed & 1, (changed & 0x11) != 0x10))
@@ -484,7 +484,7 @@ public final class ActionDispatcher implements ThreeArgFunction {
 
             case 22: {
                 hg2 rowScope = (hg2) a1;
-                qo0 composer = (qo0) a2;
+                Composer composer = (Composer) a2;
                 int changed = (Integer) a3;
                 rowScope.getClass();
                 if (composer.Q(changed & 1, (changed & 0x11) != 0x10))
@@ -495,7 +495,7 @@ public final class ActionDispatcher implements ThreeArgFunction {
 
             case 23: {
                 hg2 rowScope = (hg2) a1;
-                qo0 composer = (qo0) a2;
+                Composer composer = (Composer) a2;
                 int changed = (Integer) a3;
                 rowScope.getClass();
                 if (composer.Q(changed & 1, (changed & 0x11) != 0x10))
@@ -506,7 +506,7 @@ public final class ActionDispatcher implements ThreeArgFunction {
 
             case 24: {
                 hg2 rowScope = (hg2) a1;
-                qo0 composer = (qo0) a2;
+                Composer composer = (Composer) a2;
                 int changed = (Integer) a3;
                 rowScope.getClass();
                 if (composer.Q(changed & 1, (changed & 0x11) != 0x10))
@@ -517,7 +517,7 @@ public final class ActionDispatcher implements ThreeArgFunction {
 
             case 25: {
                 hg2 rowScope = (hg2) a1;
-                qo0 composer = (qo0) a2;
+                Composer composer = (Composer) a2;
                 int changed = (Integer) a3;
                 rowScope.getClass();
                 if (composer.Q(changed & 1, (changed & 0x11) != 0x10))
@@ -538,7 +538,7 @@ public final class ActionDispatcher implements ThreeArgFunction {
             // and onCancel.
             default: {
                 hg2 rowScope = (hg2) a1;
-                qo0 composer = (qo0) a2;
+                Composer composer = (Composer) a2;
                 int changed = (Integer) a3;
                 rowScope.getClass();
                 if (composer.Q(changed & 1, (changed & 0x11) != 0x10))
@@ -556,7 +556,7 @@ public final class ActionDispatcher implements ThreeArgFunction {
      */
     private final Object onSettings(Object scopeArg, Object composerArg, Object changedArg) {
         hg2 actionScope = (hg2) scopeArg;
-        qo0 composer = (qo0) composerArg;
+        Composer composer = (Composer) composerArg;
 
         int changed = ((Integer) changedArg).intValue();
         actionScope.getClass();
@@ -572,7 +572,7 @@ public final class ActionDispatcher implements ThreeArgFunction {
 
     private final Object onDisband(Object scopeArg, Object composerArg, Object changedArg) {
         hg2 contextMenuScope = (hg2) scopeArg;
-        qo0 composer = (qo0) composerArg;
+        Composer composer = (Composer) composerArg;
 
         int changed = ((Integer) changedArg).intValue();
         contextMenuScope.getClass();
@@ -586,7 +586,7 @@ public final class ActionDispatcher implements ThreeArgFunction {
 
     private final Object onCancel(Object scopeArg, Object composerArg, Object changedArg) {
         hg2 contextMenuScope = (hg2) scopeArg;
-        qo0 composer = (qo0) composerArg;
+        Composer composer = (Composer) composerArg;
 
         int changed = ((Integer) changedArg).intValue();
         contextMenuScope.getClass();

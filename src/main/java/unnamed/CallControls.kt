@@ -45,7 +45,7 @@ class CallControls(private val app: App) : CallScreenModel() {
 
     private fun act(block: suspend () -> CallResult?) = app.scope.launch { block()?.let { app.notify(it.message) } }
 
-    fun show(room: Room, c: qo0) {
+    fun show(room: Room, c: Composer) {
         roomId = room.id
         val call = state.value as CallState
         if (call.roomId != room.id) {
@@ -56,7 +56,7 @@ class CallControls(private val app: App) : CallScreenModel() {
         Screens.text(c, "语音通话：" + (members.value as List<RoomMember>).joinToString("、") { it.nickname })
         call.deviceName?.let { Screens.text(c, it) }
         val label = if (call.isMuted) "取消静音" else "静音"
-        Screens.button(c, ThreeArgFunction { _, composer, _ -> Screens.text(composer as qo0, label) }) { act { engine.setMuted(!call.isMuted) } }
+        Screens.button(c, ThreeArgFunction { _, composer, _ -> Screens.text(composer as Composer, label) }) { act { engine.setMuted(!call.isMuted) } }
         IconButtons.iconButton(Supplier<Any?> { act { engine.leave() } }, null, true, ComposeLambdaHost(20), c)
         ComposeLambdaHost(21).invoke(c, 0)
     }
@@ -69,6 +69,6 @@ class CallControls(private val app: App) : CallScreenModel() {
         fun of(app: App): CallControls = synchronized(all) { all.getOrPut(app) { CallControls(app) } }
 
         @JvmStatic
-        fun show(app: App, room: Room, c: qo0) = of(app).show(room, c)
+        fun show(app: App, room: Room, c: Composer) = of(app).show(room, c)
     }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 public final class ChatMessageViews {
     public static void messageBubble(ChatMessage message, boolean mine, Object onLongClick, Object onImageClick,
                                      Object onFileClick, Object onVoiceClick, Object playing, Object modifier,
-                                     Object progress, qo0 composer, int changed, int defaults) {
+                                     Object progress, Composer composer, int changed, int defaults) {
         MessageType type = message.type;
         Object handler = type == MessageType.Image ? onImageClick : type == MessageType.File ? onFileClick
                 : type == MessageType.Voice ? onVoiceClick : onLongClick;

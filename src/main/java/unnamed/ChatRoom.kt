@@ -230,7 +230,7 @@ class ChatRoom(@JvmField val app: App, @JvmField val room: Room) : RemoteSource,
         }
     }
 
-    fun render(c: qo0) {
+    fun render(c: Composer) {
         val state = model.buildState(0, c as ComposeContext) as ChatScreenUiState
         val events: suspend CoroutineScope.() -> Unit = { state.events.collect { app.notify(it as String?) } }
         @Suppress("UNCHECKED_CAST")
@@ -309,7 +309,7 @@ class ChatRoom(@JvmField val app: App, @JvmField val room: Room) : RemoteSource,
             false, null, null, null, true, 0, 0, null, null, c, 0, 0, 0)
         icon(ComposeLambdaHost(3)) { send() }
         icon(ComposeLambdaHost(10)) { show(1) }
-        button(ThreeArgFunction { _, composer, _ -> Screens.text(composer as qo0, if (recording.value == true) "停止录音" else "录音") }) { record() }
+        button(ThreeArgFunction { _, composer, _ -> Screens.text(composer as Composer, if (recording.value == true) "停止录音" else "录音") }) { record() }
         if (panel.value == 1) {
             button(label(ComposeLambdaHost(8), ComposeLambdaHost(7))) { show(1); pick("image/*", 7) }
             button(label(ComposeLambdaHost(9))) { show(1); pick("*/*", 8) }

@@ -11,7 +11,7 @@ public final class EditIconContent implements BinaryOp {
 
     @Override
     public final Object g(Object composerArg, Object flagsArg) {
-        qo0 composer = (qo0) composerArg;
+        Composer composer = (Composer) composerArg;
         int i = ((Number) flagsArg).intValue();
         if (composer.Q(i & 0x1, (i & 0x3) != 2)) {
             if (this.isEdit) {

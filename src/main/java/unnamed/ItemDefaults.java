@@ -66,7 +66,7 @@ public abstract class ItemDefaults {
     /**
      * Every entry except the second becomes wt.g. paramLong fills the second.
      */
-    public static final el disabledColors(long paramLong, qo0 composer) {
+    public static final el disabledColors(long paramLong, Composer composer) {
         bu bu1 = (bu) composer.j(du.a);
         long l = wt.g;
         return ItemDefaults.chipColors(bu1).a(l, paramLong, l, l);

@@ -199,7 +199,7 @@ class App(@JvmField val module: ChatState) : BinaryOp {
     }
 
     override fun g(p1: Any?, p2: Any?): Any? {
-        val c = p1 as qo0
+        val c = p1 as Composer
         // The screen sets the host state of the controller its local provides.
         (c.j(LOCAL_SNACKBAR) as SnackbarController).hostState = hostState
         if (disconnected.value == true) ChatScreenContent(25).invoke(c, 0)

@@ -11,7 +11,7 @@ public final class RefreshState {
     * Recomposition entry point: this instance is the only tracked input, so the body is skipped
     * when it is unchanged and the caller reports no change.
     */
-   public final void Render(int $changed, qo0 $composer) {
+   public final void Render(int $changed, Composer $composer) {
       $composer.a0(-318043801);
       // Bit 4 marks this instance as changed since the last composition and bit 2 as unchanged;
       // the caller's $changed bits are merged in.

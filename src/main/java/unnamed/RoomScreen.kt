@@ -9,7 +9,7 @@ object RoomScreen {
     @JvmField var chat: ChatRoom? = null
 
     @JvmStatic
-    fun show(app: App, room: Room, c: qo0) {
+    fun show(app: App, room: Room, c: Composer) {
         val open = chat?.takeIf { it.app === app && it.room.id == room.id } ?: ChatRoom(app, room).also { chat = it }
         open.render(c)
     }

@@ -3,20 +3,20 @@ package unnamed
 /** The account, rooms and update screens, hosting the first commit's composable lambdas. */
 object Screens {
     @JvmStatic
-    fun text(c: qo0, text: String) = q23.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c, 6, 0, 262142)
+    fun text(c: Composer, text: String) = q23.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c, 6, 0, 262142)
 
     /** A button whose label is what [label] (a row-scope lambda) emits. */
     @JvmStatic
-    fun button(c: qo0, label: ThreeArgFunction, enabled: Boolean = true, onClick: () -> Unit) =
+    fun button(c: Composer, label: ThreeArgFunction, enabled: Boolean = true, onClick: () -> Unit) =
         k40.c(Supplier<Any?> { onClick(); Unit }, null, !enabled, null, null, null, null, null, label, c, 0, 0)
 
     @JvmStatic
-    fun field(c: qo0, state: oz1, label: BinaryOp, placeholder: BinaryOp? = null, hidden: Boolean = false,
+    fun field(c: Composer, state: oz1, label: BinaryOp, placeholder: BinaryOp? = null, hidden: Boolean = false,
               onChange: qn0 = qn0 { state.value = it; Unit }) =
         RequestHelpers.e(state.value as String, onChange, null, false, null, yv(1, label), null, placeholder?.let { yv(2, it) },
             false, if (hidden) yz1() else null, null, null, true, 0, 0, null, null, c, 0, 0, 0)
 
-    fun login(app: App, c: qo0) {
+    fun login(app: App, c: Composer) {
         val idle = app.busy.value == false
         ChatScreenContent(22).invoke(c, 0)
         field(c, app.username, ChatScreenContent(23))
@@ -25,7 +25,7 @@ object Screens {
         button(c, ActionDispatcher(22), idle) { app.show(App.REGISTER) }
     }
 
-    fun register(app: App, c: qo0) {
+    fun register(app: App, c: Composer) {
         val set = { state: oz1 -> qn0 { state.value = it; Unit } }
         // The password goes through the form's own event.
         val onPassword = qn0 { app.password.value = OnUserPasswordChanged(it as String).value; Unit }
@@ -35,7 +35,7 @@ object Screens {
         button(c, ActionDispatcher(23)) { app.show(App.LOGIN) }
     }
 
-    fun rooms(app: App, c: qo0) {
+    fun rooms(app: App, c: Composer) {
         (app.refresh.value as RefreshState).Render(0, c)
         ActionDispatcher(19).f(p91.INSTANCE, c, 0)
         button(c, ActionDispatcher(17)) { app.dialogText.value = ""; app.dialog.value = 1 }
@@ -73,7 +73,7 @@ object Screens {
         }
     }
 
-    fun update(c: qo0) {
+    fun update(c: Composer) {
         ComposeLambdaHost(19).invoke(c, 0)
         ComposeLambdaHost(18).invoke(c, 0)
     }

@@ -19,7 +19,7 @@ public final class gk2 implements ThreeArgFunction {
     @Override
     public Object f(Object scope, Object composer, Object changed) {
         if (enabled) return new ActionDispatcher(22).f(scope, composer, changed);
-        ((qo0) composer).emit(new UiNode("layout"));
+        ((Composer) composer).emit(new UiNode("layout"));
         return Unit.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ public final class s implements BinaryOp {
 
     @Override
     public Object g(Object composer, Object flags) {
-        ((RefreshState) target).Render(ComposeHelpers.updateChangedFlags(changed | 1), (qo0) composer);
+        ((RefreshState) target).Render(ComposeHelpers.updateChangedFlags(changed | 1), (Composer) composer);
         return Unit.INSTANCE;
     }
 }

@@ -145,7 +145,7 @@ class ChatRoomTest {
         val context = RuntimeEnvironment.getApplication()
         val api = ChatState(context).load(ActionDispatcher2(23)).get(ChatApi::class.java)
         val model = ChatScreenState(ClearableHandle(), null, Room(1, "R", 2), api, DefaultRoomsRepository(api), SnackbarController())
-        fun compose(body: (Any?) -> Any?) = Composer().compose(object : BinaryOp { override fun g(p1: Any?, p2: Any?) = body(p1) })
+        fun compose(body: (Any?) -> Any?) = ComposeContext().compose(object : BinaryOp { override fun g(p1: Any?, p2: Any?) = body(p1) })
         fun owner(me: Long?, role: MemberRole): Boolean {
             model.participantsState.value = listOf(RoomMember(3, "x", MemberRole.Member), RoomMember(2, "y", role))
             model.ownerIdState.value = me

@@ -116,7 +116,7 @@ class LayoutTest {
     fun contentLambdaGetsTheChangedBits() {
         val got = ArrayList<Any?>()
         val content = object : BinaryOp { override fun invoke(p1: Any?, p2: Any?): Any? = got.add(p2) }
-        qo0().compose(object : BinaryOp {
+        Composer().compose(object : BinaryOp {
             override fun invoke(p1: Any?, p2: Any?) = listOf(0, 0x15, 0x12).forEach { ActionDispatcher(15).f(content, p1, it) }
         })
         assertEquals(listOf(4, 4, 2), got)
