@@ -57,31 +57,31 @@ open class PlaceScope(
 
     companion object {
         @JvmStatic
-        fun place(scope: PlaceScope, placeable: l22, x: Int, y: Int) = placeable.placeAt(x, y)
+        fun place(scope: PlaceScope, placeable: Placeable, x: Int, y: Int) = placeable.placeAt(x, y)
 
         /** Places at 0, 0 on a layer the block sets up. */
         @JvmStatic
-        fun placeWithLayer(scope: PlaceScope, placeable: l22, layerBlock: UnaryFunction) {
+        fun placeWithLayer(scope: PlaceScope, placeable: Placeable, layerBlock: UnaryFunction) {
             placeable.placeAt(0, 0)
             placeable.layerBlock = layerBlock
         }
 
         /** Right to left, x counts from the parent's right edge. */
         @JvmStatic
-        fun placeRelative(scope: PlaceScope, placeable: l22, x: Int, y: Int) = placeable.placeAt(
+        fun placeRelative(scope: PlaceScope, placeable: Placeable, x: Int, y: Int) = placeable.placeAt(
             if (scope.layoutDirection == WritingDirection.Ltr) x else scope.parentWidth - placeable.e - x, y)
     }
 }
 
 /** The placement block of a layout modifier that keeps its content's size: it places it at 0, 0. */
-class PlaceAction(@JvmField val placeable: l22, @JvmField val kind: Int) : UnaryFunction {
+class PlaceAction(@JvmField val placeable: Placeable, @JvmField val kind: Int) : UnaryFunction {
     override fun apply(t: Any?): Any? {
         PlaceScope.place(t as PlaceScope, placeable, 0, 0)
         return kotlin.Unit
     }
 }
 
-open class PlaceableNode(width: Int, height: Int) : l22(width, height)
+open class PlaceableNode(width: Int, height: Int) : Placeable(width, height)
 
 open class LookaheadPlaceable : PlaceableNode(0, 0) {
     /** Set while the children are placed only to calculate alignment lines. */
@@ -233,7 +233,7 @@ class LookaheadPass(private val node: LayoutTreeNode, @JvmField val nodeDelegate
         alignmentLines.dirty = false
     }
 
-    override fun measure(constraints: Long): l22 {
+    override fun measure(constraints: Long): Placeable {
         measuredByParent = UsageByParent.InMeasureBlock
         return delegate().measure(constraints)
     }

@@ -3,7 +3,7 @@
 package unnamed;
 
 public interface fj1 extends IndexedValueProvider {
-    default l22 e(long constraints) {
+    default Placeable e(long constraints) {
         return measure(constraints);
     }
 }

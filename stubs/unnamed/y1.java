@@ -5,9 +5,9 @@ package unnamed;
 public final class y1 implements UnaryFunction {
     public final int px;
     public final int kind;
-    public final l22 placeable;
+    public final Placeable placeable;
 
-    public y1(int px, int kind, l22 placeable) {
+    public y1(int px, int kind, Placeable placeable) {
         this.px = px;
         this.kind = kind;
         this.placeable = placeable;

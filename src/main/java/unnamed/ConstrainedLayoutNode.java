@@ -108,7 +108,7 @@ public final class ConstrainedLayoutNode extends NodeBase implements MeasuringNo
          : ConstraintsHelpers.maxHeight(constraints);
       // Each resolved limit is first coerced into the incoming height range, e.g. minResolved 40
       // with incoming 0..30 becomes 30.
-      l22 placeable = measurable.measure(ConstraintsHelpers.copy(constraints, 0, 0, localMin, localMax, 3));
+      Placeable placeable = measurable.measure(ConstraintsHelpers.copy(constraints, 0, 0, localMin, localMax, 3));
       return scope.layout(placeable.e, placeable.f, MapsKt.emptyMap(), new PlaceAction(placeable, 5));
    }
 

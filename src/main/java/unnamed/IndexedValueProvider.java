@@ -14,5 +14,5 @@ public interface IndexedValueProvider {
     
     Object parentData();
     
-    l22 measure(long constraints);
+    Placeable measure(long constraints);
 }

@@ -31,8 +31,8 @@ class LayoutTest {
     /** Takes the smallest height allowed, 100 wide (or, [narrow], the smallest width allowed). */
     private class Child(val narrow: Boolean = false) : MeasurableItem {
         var constraints = 0L
-        var last = l22(0, 0)
-        override fun measure(time: Long): l22 { constraints = time; last = l22(if (narrow) minWidth(time) else 100, minHeight(time)); return last }
+        var last = Placeable(0, 0)
+        override fun measure(time: Long): Placeable { constraints = time; last = Placeable(if (narrow) minWidth(time) else 100, minHeight(time)); return last }
         override fun minIntrinsicHeight(width: Int) = 30
         override fun maxIntrinsicHeight(width: Int) = width + 1
         override fun maxIntrinsicWidth(height: Int) = 0
@@ -200,7 +200,7 @@ class LayoutTest {
         val parent = LayoutTreeNode()
         val kids = List(2) { LayoutTreeNode(policy { s, _, _ -> s.layout(10, 10, emptyMap<Any, Any>(), UnaryFunction { null }) }) }
         kids.forEach { parent.children.add(it); it.nodes.innerCoordinator.lookaheadDelegate = LookaheadMeasureNode(it.nodes.innerCoordinator) }
-        val placed = l22(5, 5)
+        val placed = Placeable(5, 5)
         parent.measurePolicy = policy { s, ms, c ->
             (ms[0] as MeasurableItem).measure(c)
             s.layout(300, 40, mapOf(line to 12), UnaryFunction { PlaceScope.place(it as PlaceScope, placed, 3, 4) })

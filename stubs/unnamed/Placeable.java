@@ -1,8 +1,8 @@
-// Stand-in for Compose's Placeable under its short name: the size a measure gave (e width,
-// f height) and the position it was placed at.
+// Stand-in for Compose's Placeable: the size a measure gave (e width, f height) and the
+// position it was placed at.
 package unnamed;
 
-public class l22 {
+public class Placeable {
     public int e;
     public int f;
     public int placedX;
@@ -11,7 +11,7 @@ public class l22 {
     /** The layer block it was placed with, if any. */
     public UnaryFunction layerBlock;
 
-    public l22(int width, int height) {
+    public Placeable(int width, int height) {
         this.e = width;
         this.f = height;
     }
