@@ -8,7 +8,7 @@
 package unnamed
 
 /** Measurable under the layout code's name: IndexedValueProvider's members are Measurable's. */
-interface MeasurableItem : fj1
+interface MeasurableItem : Measurable
 
 /** MeasureResult: the size, the alignment lines and the block that places the children. */
 class MeasureOutcome(

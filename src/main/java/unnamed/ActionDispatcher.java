@@ -161,7 +161,7 @@ public final class ActionDispatcher implements ThreeArgFunction {
 
             case 3: {
                 mj1 measureScope = (mj1) a1;
-                fj1 measurable = (fj1) a2;
+                Measurable measurable = (Measurable) a2;
                 cz boxedConstraints = (cz) a3;
                 // The same pixel value is used for both sides and for the size adjustment below.
                 // Changing it here changes all three consistently.
@@ -182,7 +182,7 @@ public final class ActionDispatcher implements ThreeArgFunction {
 
             case 4: {
                 mj1 measureScope = (mj1) a1;
-                fj1 measurable = (fj1) a2;
+                Measurable measurable = (Measurable) a2;
                 cz boxedConstraints = (cz) a3;
                 int dpToPx = measureScope.R(10.0F);
                 long constraints = boxedConstraints.a;
