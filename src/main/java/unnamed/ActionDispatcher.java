@@ -162,7 +162,7 @@ public final class ActionDispatcher implements ThreeArgFunction {
             case 3: {
                 mj1 measureScope = (mj1) a1;
                 Measurable measurable = (Measurable) a2;
-                cz boxedConstraints = (cz) a3;
+                Constraints boxedConstraints = (Constraints) a3;
                 // The same pixel value is used for both sides and for the size adjustment below.
                 // Changing it here changes all three consistently.
                 int dpToPx = measureScope.R(10.0F);
@@ -183,7 +183,7 @@ public final class ActionDispatcher implements ThreeArgFunction {
             case 4: {
                 mj1 measureScope = (mj1) a1;
                 Measurable measurable = (Measurable) a2;
-                cz boxedConstraints = (cz) a3;
+                Constraints boxedConstraints = (Constraints) a3;
                 int dpToPx = measureScope.R(10.0F);
                 long constraints = boxedConstraints.a;
                 // Measures with the vertical padding added on both sides

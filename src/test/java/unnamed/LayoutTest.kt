@@ -67,7 +67,7 @@ class LayoutTest {
     fun paddingMeasureAddsBothSidesToOneAxisAndReportsThemOff() {
         val scope = mj1 { 3f } // 10 dp is 30 px
         val child = Child()
-        val constraints = cz(constraintsOf(0, 500, 200, 400))
+        val constraints = Constraints(constraintsOf(0, 500, 200, 400))
         val wide = ActionDispatcher(3).f(scope, child, constraints) as MeasureOutcome
         assertEquals(listOf(60, 560, 200, 40, 200), listOf(minWidth(child.constraints), maxWidth(child.constraints), minHeight(child.constraints), wide.width, wide.height))
         assertEquals(0, (ActionDispatcher(3).f(scope, Child(narrow = true), constraints) as MeasureOutcome).width)

@@ -1,10 +1,10 @@
 // Stand-in for Compose's Constraints as a boxed value (a is the packed long, see ConstraintsHelpers).
 package unnamed;
 
-public final class cz {
+public final class Constraints {
     public final long a;
 
-    public cz(long a) {
+    public Constraints(long a) {
         this.a = a;
     }
 }
