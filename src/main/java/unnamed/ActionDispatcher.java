@@ -168,7 +168,7 @@ public final class ActionDispatcher implements ThreeArgFunction {
                 int dpToPx = measureScope.R(10.0F);
                 long constraints = boxedConstraints.a;
                 // Measures with the horizontal padding added on both sides
-                long measureSpec = dz.i(constraints, dpToPx * 2, 0);
+                long measureSpec = ConstraintsHelpers.offset(constraints, dpToPx * 2, 0);
                 Placeable measureResult = measurable.e(measureSpec);
                 int height = measureResult.f;
                 // The second argument is 1 here and 0 in case 4. That is the only difference
@@ -187,7 +187,7 @@ public final class ActionDispatcher implements ThreeArgFunction {
                 int dpToPx = measureScope.R(10.0F);
                 long constraints = boxedConstraints.a;
                 // Measures with the vertical padding added on both sides
-                long measureSpec = dz.i(constraints, 0, dpToPx * 2);
+                long measureSpec = ConstraintsHelpers.offset(constraints, 0, dpToPx * 2);
                 Placeable measureResult = measurable.e(measureSpec);
                 // This mirrors case 3 on the other axis. If R(10.0F) gives 30 and the content is
                 // 200 high, h0 receives 140 for the height and the unchanged width.
