@@ -1,5 +1,5 @@
 // Stand-ins for Compose UI's measure and place machinery: Measurable (MeasurableItem), the measure
-// scopes (mj1, MeasuringScope, IntrinsicScope), MeasureResult (MeasureOutcome), MeasurePolicy,
+// scopes (MeasureScope, MeasuringScope, IntrinsicScope), MeasureResult (MeasureOutcome), MeasurePolicy,
 // Placeable.PlacementScope (PlaceScope), placeables (PlaceableNode, LookaheadPlaceable), the layout
 // node with its coordinators, node chain, layout delegate and lookahead pass (LayoutTreeNode,
 // LayoutCoordinator, NodeChain, NodeLayoutDelegate, LookaheadPass, LookaheadDelegateBase), the
@@ -22,8 +22,8 @@ class MeasureOutcome(
     }
 }
 
-/** MeasureScope under its short name: R rounds dp to pixels, h0 makes the measure result. */
-fun interface mj1 : a80 {
+/** MeasureScope: R rounds dp to pixels, h0 makes the measure result. */
+fun interface MeasureScope : a80 {
     fun R(dp: Float): Int = roundToPx(dp)
 
     fun h0(width: Int, height: Int, alignmentLines: Map<*, *>, placementBlock: UnaryFunction): MeasureOutcome =
@@ -31,7 +31,7 @@ fun interface mj1 : a80 {
 }
 
 /** MeasureScope under the layout code's name. */
-fun interface MeasuringScope : mj1 {
+fun interface MeasuringScope : MeasureScope {
     fun layout(width: Int, height: Int, alignmentLines: Map<*, *>, placementBlock: UnaryFunction): MeasureOutcome =
         h0(width, height, alignmentLines, placementBlock)
 }

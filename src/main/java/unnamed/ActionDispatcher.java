@@ -160,7 +160,7 @@ public final class ActionDispatcher implements ThreeArgFunction {
             }
 
             case 3: {
-                mj1 measureScope = (mj1) a1;
+                MeasureScope measureScope = (MeasureScope) a1;
                 Measurable measurable = (Measurable) a2;
                 Constraints boxedConstraints = (Constraints) a3;
                 // The same pixel value is used for both sides and for the size adjustment below.
@@ -181,7 +181,7 @@ public final class ActionDispatcher implements ThreeArgFunction {
             }
 
             case 4: {
-                mj1 measureScope = (mj1) a1;
+                MeasureScope measureScope = (MeasureScope) a1;
                 Measurable measurable = (Measurable) a2;
                 Constraints boxedConstraints = (Constraints) a3;
                 int dpToPx = measureScope.R(10.0F);

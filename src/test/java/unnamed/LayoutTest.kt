@@ -65,7 +65,7 @@ class LayoutTest {
 
     @Test
     fun paddingMeasureAddsBothSidesToOneAxisAndReportsThemOff() {
-        val scope = mj1 { 3f } // 10 dp is 30 px
+        val scope = MeasureScope { 3f } // 10 dp is 30 px
         val child = Child()
         val constraints = Constraints(constraintsOf(0, 500, 200, 400))
         val wide = ActionDispatcher(3).f(scope, child, constraints) as MeasureOutcome
