@@ -173,7 +173,7 @@ public final class ActionDispatcher implements ThreeArgFunction {
                 int height = measureResult.f;
                 // The second argument is 1 here and 0 in case 4. That is the only difference
                 // between the placement blocks of the two axes.
-                y1 placementBlock = new y1(dpToPx, 1, measureResult);
+                PaddingPlacement placementBlock = new PaddingPlacement(dpToPx, 1, measureResult);
                 // The reported width is the measured width minus both sides, and the height is
                 // passed through. For example, if R(10.0F) gives 30 and the content measures 200
                 // wide, h0 receives 140.
@@ -192,7 +192,7 @@ public final class ActionDispatcher implements ThreeArgFunction {
                 // This mirrors case 3 on the other axis. If R(10.0F) gives 30 and the content is
                 // 200 high, h0 receives 140 for the height and the unchanged width.
                 int height = measureResult.f - (dpToPx * 2);
-                y1 placementBlock = new y1(dpToPx, 0, measureResult);
+                PaddingPlacement placementBlock = new PaddingPlacement(dpToPx, 0, measureResult);
                 return measureScope.h0(measureResult.e, height, MapsKt.emptyMap(), placementBlock);
             }
 

@@ -1,13 +1,13 @@
-// Stand-in for a padding layout's placement block under its short name: it places the measured
-// content px in from the start (kind 1) or from the top (kind 0).
+// Stand-in for a padding layout's placement block: it places the measured content px in from the
+// start (kind 1) or from the top (kind 0).
 package unnamed;
 
-public final class y1 implements UnaryFunction {
+public final class PaddingPlacement implements UnaryFunction {
     public final int px;
     public final int kind;
     public final Placeable placeable;
 
-    public y1(int px, int kind, Placeable placeable) {
+    public PaddingPlacement(int px, int kind, Placeable placeable) {
         this.px = px;
         this.kind = kind;
         this.placeable = placeable;
