@@ -18,10 +18,10 @@ interface InsetsValue : yg3
 
 /** The union of two insets: each side is the larger of the two. */
 class CombinedInsets(private val first: InsetsValue, private val second: InsetsValue) : InsetsValue {
-    override fun a(density: a80) = max(first.a(density), second.a(density))
-    override fun b(density: a80) = max(first.b(density), second.b(density))
-    override fun c(density: a80, layoutDirection: e81) = max(first.c(density, layoutDirection), second.c(density, layoutDirection))
-    override fun d(density: a80, layoutDirection: e81) = max(first.d(density, layoutDirection), second.d(density, layoutDirection))
+    override fun a(density: PixelDensity) = max(first.a(density), second.a(density))
+    override fun b(density: PixelDensity) = max(first.b(density), second.b(density))
+    override fun c(density: PixelDensity, layoutDirection: e81) = max(first.c(density, layoutDirection), second.c(density, layoutDirection))
+    override fun d(density: PixelDensity, layoutDirection: e81) = max(first.d(density, layoutDirection), second.d(density, layoutDirection))
 }
 
 /** Holds the insets a node consumes, as state. */

@@ -9,10 +9,10 @@ import android.view.WindowInsets
 
 /** WindowInsets: a top (a) and bottom (b) by density, left (c) and right (d) also by direction. */
 interface yg3 {
-    fun a(density: a80): Int
-    fun b(density: a80): Int
-    fun c(density: a80, layoutDirection: e81): Int
-    fun d(density: a80, layoutDirection: e81): Int
+    fun a(density: PixelDensity): Int
+    fun b(density: PixelDensity): Int
+    fun c(density: PixelDensity, layoutDirection: e81): Int
+    fun d(density: PixelDensity, layoutDirection: e81): Int
 }
 
 /** The compat builder's state: insets overridden per type (indexed by type bit) and stable insets. */

@@ -23,7 +23,7 @@ class MeasureOutcome(
 }
 
 /** MeasureScope: R rounds dp to pixels, h0 makes the measure result. */
-fun interface MeasureScope : a80 {
+fun interface MeasureScope : PixelDensity {
     fun R(dp: Float): Int = roundToPx(dp)
 
     fun h0(width: Int, height: Int, alignmentLines: Map<*, *>, placementBlock: UnaryFunction): MeasureOutcome =

@@ -13,7 +13,7 @@ public final class ConstantInsets implements yg3 {
     }
     
     @Override
-    public final int a(a80 density) {
+    public final int a(PixelDensity density) {
         return 0;
     }
     
@@ -21,17 +21,17 @@ public final class ConstantInsets implements yg3 {
      * b is the only side that carries the stored value.
      */
     @Override
-    public final int b(a80 density) {
+    public final int b(PixelDensity density) {
         return this.left;
     }
     
     @Override
-    public final int c(a80 density, e81 layoutDirection) {
+    public final int c(PixelDensity density, e81 layoutDirection) {
         return 0;
     }
     
     @Override
-    public final int d(a80 density, e81 layoutDirection) {
+    public final int d(PixelDensity density, e81 layoutDirection) {
         return 0;
     }
     

@@ -136,10 +136,10 @@ class LayoutTest {
         SwitchLambda(p, LayerModifierNode(layer)).apply(scope)
         assertSame(layer, p.layerBlock); assertEquals(0, p.placedX)
         fun ins(top: Int) = object : InsetsValue {
-            override fun a(density: a80) = top
-            override fun b(density: a80) = 10 - top
-            override fun c(density: a80, layoutDirection: e81) = 0
-            override fun d(density: a80, layoutDirection: e81) = 0
+            override fun a(density: PixelDensity) = top
+            override fun b(density: PixelDensity) = 10 - top
+            override fun c(density: PixelDensity, layoutDirection: e81) = 0
+            override fun d(density: PixelDensity, layoutDirection: e81) = 0
         }
         val sink = InsetsSink(ins(0))
         SwitchLambda(5, sink, ins(3)).apply(ins(6))
@@ -293,7 +293,7 @@ class LayoutTest {
     @Test
     fun insetsValuesAndBindings() {
         val insets = ConstantInsets(5)
-        val d = a80 { 3f }
+        val d = PixelDensity { 3f }
         assertEquals(5, insets.b(d))
         assertEquals(0, insets.a(d) + insets.c(d, RTL) + insets.d(d, LTR))
         assertEquals(ConstantInsets(5), insets); assertEquals(5 * 961, insets.hashCode())
