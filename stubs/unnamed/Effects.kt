@@ -20,8 +20,8 @@ interface InsetsValue : yg3
 class CombinedInsets(private val first: InsetsValue, private val second: InsetsValue) : InsetsValue {
     override fun a(density: PixelDensity) = max(first.a(density), second.a(density))
     override fun b(density: PixelDensity) = max(first.b(density), second.b(density))
-    override fun c(density: PixelDensity, layoutDirection: e81) = max(first.c(density, layoutDirection), second.c(density, layoutDirection))
-    override fun d(density: PixelDensity, layoutDirection: e81) = max(first.d(density, layoutDirection), second.d(density, layoutDirection))
+    override fun c(density: PixelDensity, layoutDirection: LayoutDirection) = max(first.c(density, layoutDirection), second.c(density, layoutDirection))
+    override fun d(density: PixelDensity, layoutDirection: LayoutDirection) = max(first.d(density, layoutDirection), second.d(density, layoutDirection))
 }
 
 /** Holds the insets a node consumes, as state. */

@@ -1,5 +1,5 @@
 // Stand-ins for Compose UI's unit and geometry pieces: Density (PixelDensity), LayoutDirection
-// (WritingDirection, e81), IntRect (IntBounds), the bias alignments (Alignments, EdgeAlignments),
+// (WritingDirection), IntRect (IntBounds), the bias alignments (Alignments, EdgeAlignments),
 // DpOffset's text (OffsetFormat) and Constraints packed in a long (ConstraintsHelpers).
 package unnamed
 
@@ -14,9 +14,6 @@ fun interface PixelDensity {
         return if (px.isInfinite()) Int.MAX_VALUE else px.roundToInt()
     }
 }
-
-/** LayoutDirection under its short name. */
-interface e81
 
 enum class WritingDirection : LayoutDirection { Ltr, Rtl }
 

@@ -11,8 +11,8 @@ import android.view.WindowInsets
 interface yg3 {
     fun a(density: PixelDensity): Int
     fun b(density: PixelDensity): Int
-    fun c(density: PixelDensity, layoutDirection: e81): Int
-    fun d(density: PixelDensity, layoutDirection: e81): Int
+    fun c(density: PixelDensity, layoutDirection: LayoutDirection): Int
+    fun d(density: PixelDensity, layoutDirection: LayoutDirection): Int
 }
 
 /** The compat builder's state: insets overridden per type (indexed by type bit) and stable insets. */

@@ -7,7 +7,7 @@ package unnamed
 /** ComposeUiNode: what the composer's setters apply to. */
 interface Owner
 
-interface LayoutDirection : e81
+interface LayoutDirection
 
 interface ProviderValue
 

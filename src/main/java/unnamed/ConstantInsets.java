@@ -26,12 +26,12 @@ public final class ConstantInsets implements yg3 {
     }
     
     @Override
-    public final int c(PixelDensity density, e81 layoutDirection) {
+    public final int c(PixelDensity density, LayoutDirection layoutDirection) {
         return 0;
     }
     
     @Override
-    public final int d(PixelDensity density, e81 layoutDirection) {
+    public final int d(PixelDensity density, LayoutDirection layoutDirection) {
         return 0;
     }
     

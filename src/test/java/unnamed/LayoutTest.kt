@@ -138,8 +138,8 @@ class LayoutTest {
         fun ins(top: Int) = object : InsetsValue {
             override fun a(density: PixelDensity) = top
             override fun b(density: PixelDensity) = 10 - top
-            override fun c(density: PixelDensity, layoutDirection: e81) = 0
-            override fun d(density: PixelDensity, layoutDirection: e81) = 0
+            override fun c(density: PixelDensity, layoutDirection: LayoutDirection) = 0
+            override fun d(density: PixelDensity, layoutDirection: LayoutDirection) = 0
         }
         val sink = InsetsSink(ins(0))
         SwitchLambda(5, sink, ins(3)).apply(ins(6))
