@@ -13,9 +13,6 @@ class OffsetNode(@JvmField var x: Float, @JvmField var y: Float, @JvmField var r
 /** Modifier.graphicsLayer's node: the block that sets up the layer its content is placed with. */
 class LayerModifierNode(@JvmField var layerBlock: UnaryFunction) : ModifierNode()
 
-/** WindowInsets under the insets code's name. */
-interface InsetsValue : yg3
-
 /** The union of two insets: each side is the larger of the two. */
 class CombinedInsets(private val first: InsetsValue, private val second: InsetsValue) : InsetsValue {
     override fun a(density: PixelDensity) = max(first.a(density), second.a(density))

@@ -1,4 +1,4 @@
-// Stand-ins for window insets: Compose's WindowInsets interface under its short name (yg3), and
+// Stand-ins for window insets: Compose's WindowInsets interface (InsetsValue), and
 // androidx.core's WindowInsetsCompat pieces around the platform android.view.WindowInsets:
 // the builder base (InsetsBuilderBase), the compat wrapper (InsetsSnapshot) and its impl (InsetsImpl).
 package unnamed
@@ -7,8 +7,8 @@ import android.graphics.Insets
 import android.view.View
 import android.view.WindowInsets
 
-/** WindowInsets: a top (a) and bottom (b) by density, left (c) and right (d) also by direction. */
-interface yg3 {
+/** WindowInsets: a bottom (a) and top (b) by density, left (c) and right (d) also by direction. */
+interface InsetsValue {
     fun a(density: PixelDensity): Int
     fun b(density: PixelDensity): Int
     fun c(density: PixelDensity, layoutDirection: LayoutDirection): Int

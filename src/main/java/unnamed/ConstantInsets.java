@@ -4,7 +4,7 @@ package unnamed;
  * Insets with only a left value. Top, right and bottom are always 0, whatever the density or
  * layout direction.
  */
-public final class ConstantInsets implements yg3 {
+public final class ConstantInsets implements InsetsValue {
     
     public final int left;
 

@@ -135,9 +135,9 @@ class LayoutTest {
         val layer = UnaryFunction { null }
         SwitchLambda(p, LayerModifierNode(layer)).apply(scope)
         assertSame(layer, p.layerBlock); assertEquals(0, p.placedX)
-        fun ins(top: Int) = object : InsetsValue {
-            override fun a(density: PixelDensity) = top
-            override fun b(density: PixelDensity) = 10 - top
+        fun ins(bottom: Int) = object : InsetsValue {
+            override fun a(density: PixelDensity) = bottom
+            override fun b(density: PixelDensity) = 10 - bottom
             override fun c(density: PixelDensity, layoutDirection: LayoutDirection) = 0
             override fun d(density: PixelDensity, layoutDirection: LayoutDirection) = 0
         }
