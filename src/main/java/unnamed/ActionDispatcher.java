@@ -409,7 +409,7 @@ public final class ActionDispatcher implements ThreeArgFunction {
 
                         zt2 solid4 = new zt2(wt.b);
                         // These two lists are built from node objects directly rather than through
-                        // rq0. Each ends with c02.c, where the rq0 paths end with b(). The 32 is
+                        // rq0. Each ends with Close.INSTANCE, where the rq0 paths end with b(). The 32 is
                         // only the starting capacity.
                         ArrayList nodes = new ArrayList(32);
                         nodes.add(new g02(12.51F, 4.05F));
@@ -417,7 +417,7 @@ public final class ActionDispatcher implements ThreeArgFunction {
                         nodes.add(new q02(-0.57F, 2.89F, -1.49F, 3.95F));
                         nodes.add(new d02(14.47F, 11.7F, 16.0F, 10.04F, 16.0F, 8.0F));
                         nodes.add(new i02(14.47F, 4.3F, 12.51F, 4.05F));
-                        nodes.add(c02.c);
+                        nodes.add(Close.INSTANCE);
                         ky0.a(builder, nodes, solid4);
 
                         zt2 solid5 = new zt2(wt.b);
@@ -428,7 +428,7 @@ public final class ActionDispatcher implements ThreeArgFunction {
                         nodes2.add(new m02(2.0F));
                         nodes2.add(new s02(-3.0F));
                         nodes2.add(new d02(20.0F, 15.55F, 18.41F, 14.49F, 16.53F, 13.83F));
-                        nodes2.add(c02.c);
+                        nodes2.add(Close.INSTANCE);
                         ky0.a(builder, nodes2, solid5);
 
                         icon = builder.b();
