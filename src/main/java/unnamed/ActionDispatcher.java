@@ -81,7 +81,7 @@ public final class ActionDispatcher implements ThreeArgFunction {
                         path.g(4.0F, 12.17F);
                         path.g(4.0F, 4.0F);
                         path.f(11.0F);
-                        o02 node = new o02(1.0F, -2.0F);
+                        RelativeLineTo node = new RelativeLineTo(1.0F, -2.0F);
                         ArrayList nodes = path.a;
                         // The node goes straight into the node list, so it lands after f(11.0F)
                         // and before g(3.0F, 2.0F). Moving this line changes the outline.
