@@ -413,9 +413,9 @@ public final class ActionDispatcher implements ThreeArgFunction {
                         // only the starting capacity.
                         ArrayList nodes = new ArrayList(32);
                         nodes.add(new MoveTo(12.51F, 4.05F));
-                        nodes.add(new d02(13.43F, 5.11F, 14.0F, 6.49F, 14.0F, 8.0F));
+                        nodes.add(new CurveTo(13.43F, 5.11F, 14.0F, 6.49F, 14.0F, 8.0F));
                         nodes.add(new q02(-0.57F, 2.89F, -1.49F, 3.95F));
-                        nodes.add(new d02(14.47F, 11.7F, 16.0F, 10.04F, 16.0F, 8.0F));
+                        nodes.add(new CurveTo(14.47F, 11.7F, 16.0F, 10.04F, 16.0F, 8.0F));
                         nodes.add(new i02(14.47F, 4.3F, 12.51F, 4.05F));
                         nodes.add(Close.INSTANCE);
                         ky0.a(builder, nodes, solid4);
@@ -423,11 +423,11 @@ public final class ActionDispatcher implements ThreeArgFunction {
                         zt2 solid5 = new zt2(wt.b);
                         ArrayList nodes2 = new ArrayList(32);
                         nodes2.add(new MoveTo(16.53F, 13.83F));
-                        nodes2.add(new d02(17.42F, 14.66F, 18.0F, 15.7F, 18.0F, 17.0F));
+                        nodes2.add(new CurveTo(17.42F, 14.66F, 18.0F, 15.7F, 18.0F, 17.0F));
                         nodes2.add(new s02(3.0F));
                         nodes2.add(new m02(2.0F));
                         nodes2.add(new s02(-3.0F));
-                        nodes2.add(new d02(20.0F, 15.55F, 18.41F, 14.49F, 16.53F, 13.83F));
+                        nodes2.add(new CurveTo(20.0F, 15.55F, 18.41F, 14.49F, 16.53F, 13.83F));
                         nodes2.add(Close.INSTANCE);
                         ky0.a(builder, nodes2, solid5);
 
