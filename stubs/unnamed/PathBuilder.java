@@ -15,7 +15,7 @@ public class PathBuilder {
     public final void lineTo(float x, float y) { nodes.add(new LineTo(x, y)); }
     public final void lineToRelative(float x, float y) { nodes.add(new RelativeLineTo(x, y)); }
     public final void horizontalLineTo(float x) { add("horizontalLineTo", x); }
-    public final void horizontalLineToRelative(float x) { nodes.add(new m02(x)); }
+    public final void horizontalLineToRelative(float x) { nodes.add(new RelativeHorizontalTo(x)); }
     public final void verticalLineTo(float y) { add("verticalLineTo", y); }
     public final void verticalLineToRelative(float y) { nodes.add(new s02(y)); }
     public final void curveTo(float a, float b, float c, float d, float e, float f) { nodes.add(new CurveTo(a, b, c, d, e, f)); }

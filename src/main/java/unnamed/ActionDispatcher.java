@@ -425,7 +425,7 @@ public final class ActionDispatcher implements ThreeArgFunction {
                         nodes2.add(new MoveTo(16.53F, 13.83F));
                         nodes2.add(new CurveTo(17.42F, 14.66F, 18.0F, 15.7F, 18.0F, 17.0F));
                         nodes2.add(new s02(3.0F));
-                        nodes2.add(new m02(2.0F));
+                        nodes2.add(new RelativeHorizontalTo(2.0F));
                         nodes2.add(new s02(-3.0F));
                         nodes2.add(new CurveTo(20.0F, 15.55F, 18.41F, 14.49F, 16.53F, 13.83F));
                         nodes2.add(Close.INSTANCE);

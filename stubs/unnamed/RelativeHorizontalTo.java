@@ -1,8 +1,8 @@
 // Stand-in for the Compose vector path node horizontalLineToRelative.
 package unnamed;
 
-public class m02 extends PathNode {
-    public m02(float d) {
+public class RelativeHorizontalTo extends PathNode {
+    public RelativeHorizontalTo(float d) {
         super("horizontalLineToRelative", d);
     }
 }
