@@ -21,6 +21,6 @@ public class PathBuilder {
     public final void curveTo(float a, float b, float c, float d, float e, float f) { nodes.add(new CurveTo(a, b, c, d, e, f)); }
     public final void curveToRelative(float a, float b, float c, float d, float e, float f) { add("curveToRelative", a, b, c, d, e, f); }
     public final void reflectiveCurveTo(float a, float b, float c, float d) { nodes.add(new ReflectiveCurveTo(a, b, c, d)); }
-    public final void reflectiveCurveToRelative(float a, float b, float c, float d) { nodes.add(new q02(a, b, c, d)); }
+    public final void reflectiveCurveToRelative(float a, float b, float c, float d) { nodes.add(new RelativeReflectiveCurveTo(a, b, c, d)); }
     public final void close() { nodes.add(Close.INSTANCE); }
 }

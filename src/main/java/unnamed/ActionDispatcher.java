@@ -414,7 +414,7 @@ public final class ActionDispatcher implements ThreeArgFunction {
                         ArrayList nodes = new ArrayList(32);
                         nodes.add(new MoveTo(12.51F, 4.05F));
                         nodes.add(new CurveTo(13.43F, 5.11F, 14.0F, 6.49F, 14.0F, 8.0F));
-                        nodes.add(new q02(-0.57F, 2.89F, -1.49F, 3.95F));
+                        nodes.add(new RelativeReflectiveCurveTo(-0.57F, 2.89F, -1.49F, 3.95F));
                         nodes.add(new CurveTo(14.47F, 11.7F, 16.0F, 10.04F, 16.0F, 8.0F));
                         nodes.add(new ReflectiveCurveTo(14.47F, 4.3F, 12.51F, 4.05F));
                         nodes.add(Close.INSTANCE);
