@@ -17,7 +17,7 @@ public class PathBuilder {
     public final void horizontalLineTo(float x) { add("horizontalLineTo", x); }
     public final void horizontalLineToRelative(float x) { nodes.add(new RelativeHorizontalTo(x)); }
     public final void verticalLineTo(float y) { add("verticalLineTo", y); }
-    public final void verticalLineToRelative(float y) { nodes.add(new s02(y)); }
+    public final void verticalLineToRelative(float y) { nodes.add(new RelativeVerticalTo(y)); }
     public final void curveTo(float a, float b, float c, float d, float e, float f) { nodes.add(new CurveTo(a, b, c, d, e, f)); }
     public final void curveToRelative(float a, float b, float c, float d, float e, float f) { add("curveToRelative", a, b, c, d, e, f); }
     public final void reflectiveCurveTo(float a, float b, float c, float d) { nodes.add(new ReflectiveCurveTo(a, b, c, d)); }

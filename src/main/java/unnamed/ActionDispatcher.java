@@ -424,9 +424,9 @@ public final class ActionDispatcher implements ThreeArgFunction {
                         ArrayList nodes2 = new ArrayList(32);
                         nodes2.add(new MoveTo(16.53F, 13.83F));
                         nodes2.add(new CurveTo(17.42F, 14.66F, 18.0F, 15.7F, 18.0F, 17.0F));
-                        nodes2.add(new s02(3.0F));
+                        nodes2.add(new RelativeVerticalTo(3.0F));
                         nodes2.add(new RelativeHorizontalTo(2.0F));
-                        nodes2.add(new s02(-3.0F));
+                        nodes2.add(new RelativeVerticalTo(-3.0F));
                         nodes2.add(new CurveTo(20.0F, 15.55F, 18.41F, 14.49F, 16.53F, 13.83F));
                         nodes2.add(Close.INSTANCE);
                         ky0.a(builder, nodes2, solid5);

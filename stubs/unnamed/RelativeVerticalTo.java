@@ -1,8 +1,8 @@
 // Stand-in for the Compose vector path node verticalLineToRelative.
 package unnamed;
 
-public class s02 extends PathNode {
-    public s02(float d) {
+public class RelativeVerticalTo extends PathNode {
+    public RelativeVerticalTo(float d) {
         super("verticalLineToRelative", d);
     }
 }
