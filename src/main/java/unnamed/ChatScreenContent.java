@@ -364,7 +364,7 @@ public final class ChatScreenContent implements BinaryOp {
             final IconVectorBuilder vectorBuilder = new IconVectorBuilder("Filled.CloudOff", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
             final int fillType = VectorDefaults.fillType;
             final long black = Colors.black;
-            final SolidFill fill = new SolidFill(black);
+            final SolidColor fill = new SolidColor(black);
             final IconPathBuilder path = new IconPathBuilder(1);
             path.moveTo(19.35F, 10.04F);
             path.curveTo(18.67F, 6.59F, 15.64F, 4.0F, 12.0F, 4.0F);
