@@ -365,7 +365,7 @@ public final class ChatScreenContent implements BinaryOp {
             final int fillType = VectorDefaults.fillType;
             final long black = Colors.black;
             final SolidColor fill = new SolidColor(black);
-            final IconPathBuilder path = new IconPathBuilder(1);
+            final PathBuilder path = new PathBuilder(1);
             path.moveTo(19.35F, 10.04F);
             path.curveTo(18.67F, 6.59F, 15.64F, 4.0F, 12.0F, 4.0F);
             path.curveToRelative(-1.48F, 0.0F, -2.85F, 0.43F, -4.01F, 1.17F);
