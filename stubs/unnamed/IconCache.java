@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class IconCache {
-    public static IconVector cloudOff;
+    public static ImageVector cloudOff;
 }

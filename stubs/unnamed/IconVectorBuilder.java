@@ -8,7 +8,7 @@ public final class IconVectorBuilder extends VectorBuilder {
     }
 
     @Override
-    public IconVector build() {
-        return (IconVector) super.build();
+    public ImageVector build() {
+        return (ImageVector) super.build();
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class ly0 extends IconVector {
+public final class ly0 extends ImageVector {
     public ly0(String name, List<Object[]> paths) {
         super(name, paths);
     }

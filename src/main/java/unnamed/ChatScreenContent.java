@@ -356,7 +356,7 @@ public final class ChatScreenContent implements BinaryOp {
           final NodeSetter setModifier = UiDefaults.setModifier;
           NodeUpdater.set(setModifier, composer, rowMaterialized);
           // Built once and cached
-          IconVector cloudOff = IconCache.cloudOff;
+          ImageVector cloudOff = IconCache.cloudOff;
           // The path below is built only on the first use. Later compositions reuse the cached
           // vector.
           if (cloudOff == null) {
