@@ -361,7 +361,7 @@ public final class ChatScreenContent implements BinaryOp {
           // vector.
           if (cloudOff == null) {
             // The icon is 24 by 24, with a 24 by 24 viewport.
-            final IconVectorBuilder vectorBuilder = new IconVectorBuilder("Filled.CloudOff", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+            final VectorBuilder vectorBuilder = new VectorBuilder("Filled.CloudOff", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
             final int fillType = VectorDefaults.fillType;
             final long black = Colors.black;
             final SolidColor fill = new SolidColor(black);
@@ -397,7 +397,7 @@ public final class ChatScreenContent implements BinaryOp {
             path.reflectiveCurveToRelative(1.79F, -4.0F, 4.0F, -4.0F);
             path.horizontalLineToRelative(1.73F);
             path.close();
-            IconVectorBuilder.addPath(vectorBuilder, path.nodes, fill);
+            VectorBuilder.addPath(vectorBuilder, path.nodes, fill);
             cloudOff = vectorBuilder.build();
             IconCache.cloudOff = cloudOff;
           }
