@@ -3,7 +3,7 @@
 package unnamed;
 
 public final class RequestHelpers {
-    public static ly0 b;
+    public static ImageVector b;
 
     public static void e(String value, qn0 onValueChange, sm1 modifier, boolean readOnly, Object textStyle, yv label,
                          Object leadingIcon, yv placeholder, boolean isError, yz1 visualTransformation, s61 keyboardOptions,

@@ -19,6 +19,6 @@ public class VectorBuilder {
     }
 
     public ImageVector build() {
-        return new ly0(name, new ArrayList<>(paths));
+        return new ImageVector(name, new ArrayList<>(paths));
     }
 }

@@ -11,5 +11,5 @@ public final class ky0 extends VectorBuilder {
 
     public static void a(ky0 builder, List nodes, SolidColor fill) { addPath(builder, nodes, fill); }
 
-    public ly0 b() { return (ly0) build(); }
+    public ImageVector b() { return (ImageVector) build(); }
 }

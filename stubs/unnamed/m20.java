@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class m20 {
-    public static ly0 c;
+    public static ImageVector c;
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class t30 {
-    public static ly0 a;
+    public static ImageVector a;
 }

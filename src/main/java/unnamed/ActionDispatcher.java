@@ -69,7 +69,7 @@ public final class ActionDispatcher implements ThreeArgFunction {
                     z83.c(composer);
                     z83.d(bw0.A, composer, materialized);
                     // Builds the outlined forum icon once and caches it
-                    ly0 icon = t30.a;
+                    ImageVector icon = t30.a;
                     if (icon == null) {
                         ky0 builder = new ky0("Outlined.Forum", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int clr = sb3.a;
@@ -350,7 +350,7 @@ public final class ActionDispatcher implements ThreeArgFunction {
                 rowScope.getClass();
                 if (composer.Q(changed & 1, (changed & 0x11) != 0x10)) {
                     // Builds the outlined group-add icon once and caches it
-                    ly0 icon = m20.c;
+                    ImageVector icon = m20.c;
                     if (icon == null) {
                         ky0 builder = new ky0("Outlined.GroupAdd", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int clr = sb3.a;

@@ -18,7 +18,7 @@ public final class EditIconContent implements BinaryOp {
                 // Each branch opens a group with its own key. Both groups are closed by the single
                 // q(false) below.
                 composer.Z(2103955273);
-                ly0 icon = RequestHelpers.b;
+                ImageVector icon = RequestHelpers.b;
                 // Builds the Outlined.Edit icon once and caches it.
                 if (icon == null) {
                     // The icon is 24 by 24 in both size and viewport. The path coordinates below
