@@ -1,6 +1,8 @@
-// Stand-in for the cache of the Filled.CloudOff icon, filled by the code that builds it on first use.
+// Stand-in for the caches of icons built on first use (Filled.CloudOff, Outlined.Forum), each
+// filled by the code that builds it.
 package unnamed;
 
 public final class IconCache {
     public static ImageVector cloudOff;
+    public static ImageVector forum;
 }

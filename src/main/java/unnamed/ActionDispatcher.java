@@ -69,7 +69,7 @@ public final class ActionDispatcher implements ThreeArgFunction {
                     z83.c(composer);
                     z83.d(bw0.A, composer, materialized);
                     // Builds the outlined forum icon once and caches it
-                    ImageVector icon = t30.a;
+                    ImageVector icon = IconCache.forum;
                     if (icon == null) {
                         ky0 builder = new ky0("Outlined.Forum", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int clr = sb3.a;
@@ -108,7 +108,7 @@ public final class ActionDispatcher implements ThreeArgFunction {
                         path.b();
                         ky0.a(builder, nodes, solid);
                         icon = builder.b();
-                        t30.a = icon;
+                        IconCache.forum = icon;
                     }
                     sm1 iconModifier = rr2.g(pm1.b, 48.0F);
                     wv2 colorContext = du.a;
