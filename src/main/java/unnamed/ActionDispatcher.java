@@ -350,7 +350,7 @@ public final class ActionDispatcher implements ThreeArgFunction {
                 rowScope.getClass();
                 if (composer.Q(changed & 1, (changed & 0x11) != 0x10)) {
                     // Builds the outlined group-add icon once and caches it
-                    ImageVector icon = m20.c;
+                    ImageVector icon = IconCache.groupAdd;
                     if (icon == null) {
                         ky0 builder = new ky0("Outlined.GroupAdd", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int clr = sb3.a;
@@ -432,7 +432,7 @@ public final class ActionDispatcher implements ThreeArgFunction {
                         ky0.a(builder, nodes2, solid5);
 
                         icon = builder.b();
-                        m20.c = icon;
+                        IconCache.groupAdd = icon;
                     }
                     ox0.a(icon, null, rr2.g(pm1.b, fl.e), 0L, composer, 48, 8);
                     g20.h(composer, rr2.k(pm1.b, fl.f));
