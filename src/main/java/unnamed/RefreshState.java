@@ -2,7 +2,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 public final class RefreshState {
-   public final rp1 pendingRequests = new rp1(new Continuation[16]);
+   public final MutableVector pendingRequests = new MutableVector(new Continuation[16]);
    public final oz1 isRefreshing$delegate = g30.W(Boolean.FALSE);
    public long lastUpdateTime = Long.MIN_VALUE;
    public final oz1 isEnabled = g30.W(Boolean.TRUE);

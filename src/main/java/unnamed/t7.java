@@ -25,7 +25,7 @@ public final class t7 implements BinaryOp {
         if (!(Boolean) refresh.isRefreshing$delegate.getValue()) return Unit.INSTANCE;
         refresh.lastUpdateTime = System.currentTimeMillis();
         state.setValue(refresh.lastUpdateTime);
-        rp1 pending = refresh.pendingRequests;
+        MutableVector pending = refresh.pendingRequests;
         Object[] waiting = java.util.Arrays.copyOf(pending.a, pending.c);
         pending.g();
         refresh.isRefreshing$delegate.setValue(Boolean.FALSE);

@@ -1,11 +1,11 @@
 // Stand-in for the Compose runtime's MutableVector: the first c slots of a are the items.
 package unnamed;
 
-public final class rp1 {
+public final class MutableVector {
     public Object[] a;
     public int c;
 
-    public rp1(Object[] content) {
+    public MutableVector(Object[] content) {
         this.a = content;
     }
 
