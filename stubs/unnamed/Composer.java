@@ -88,7 +88,7 @@ public class Composer {
     public final void q(boolean unused) { end(); }
     public final void endNode(boolean unused) { end(); }
     /** Ends a restart group; recomposition runs the whole content, so no scope is kept. */
-    public final f82 s() { end(); return null; }
+    public final RecomposeScope s() { end(); return null; }
 
     // Remembered values, by group path and call order; gx.a while nothing is remembered.
     public final Object L() {

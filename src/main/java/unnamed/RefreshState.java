@@ -48,7 +48,7 @@ public final class RefreshState {
          $composer.T();
       }
 
-      f82 scope = $composer.s();
+      RecomposeScope scope = $composer.s();
       if (scope != null) {
          // The scope re-invokes Render with the same $changed when it recomposes.
          scope.d = new s($changed, 11, this);

@@ -1,6 +1,6 @@
 // Stand-in for the Compose runtime's recompose scope: d is the lambda that recomposes it.
 package unnamed;
 
-public final class f82 {
+public final class RecomposeScope {
     public Object d;
 }
