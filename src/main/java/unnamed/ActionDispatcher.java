@@ -32,7 +32,7 @@ public final class ActionDispatcher implements ThreeArgFunction {
                 // argument to Q is false. With f true it becomes 0x14 and the argument is true.
                 if (composer.Q(changed & 1, (changed & 0x13) != 0x12)) {
                     sm1 panelModifier = o21.l(rr2.c(dj1.i0(pm1.b, 0.0F, v00.g, 1).c(rr2.a), v00.f), panelScope.c, e6.r);
-                    nj.a(panelModifier, composer, 0);
+                    DragHandle.a(panelModifier, composer, 0);
                 } else composer.T();
                 return Unit.INSTANCE;
             }
