@@ -57,7 +57,7 @@ public final class AccountFormContent implements BinaryOp {
             int outerHash = Long.hashCode(composer.T);
             j12 outerLocals = composer.l();
             sm1 outerModifier = o21.y(composer, paddedModifier);
-            ax.b.getClass();
+            NodeCompanion.INSTANCE.getClass();
             // c0 opens a node, then k inserts a new one or l0 reuses the current one. The setters
             // below must come after this and in this order.
             composer.c0();
