@@ -8,7 +8,7 @@ public class bu {
     public el Y;
     public el Z;
 
-    public long color(cu token) {
+    public long color(ColorSchemeKeyTokens token) {
         switch (token) {
             case Primary: return 0xFF6750A4L;
             case OnPrimary: case Surface: return 0xFFFFFFFFL;

@@ -3,11 +3,11 @@
 package unnamed;
 
 public final class dj1 {
-    public static final cu x = cu.SecondaryContainer;
-    public static final cu B = cu.OnSecondaryContainer;
-    public static final cu y = cu.OnSurface;
-    public static final cu z = cu.OnSurface;
-    public static final cu K = cu.OnSurface;
+    public static final ColorSchemeKeyTokens x = ColorSchemeKeyTokens.SecondaryContainer;
+    public static final ColorSchemeKeyTokens B = ColorSchemeKeyTokens.OnSecondaryContainer;
+    public static final ColorSchemeKeyTokens y = ColorSchemeKeyTokens.OnSurface;
+    public static final ColorSchemeKeyTokens z = ColorSchemeKeyTokens.OnSurface;
+    public static final ColorSchemeKeyTokens K = ColorSchemeKeyTokens.OnSurface;
     public static final float L = 0.12F;
     private static ImageVector add;
 

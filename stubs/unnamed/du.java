@@ -4,5 +4,5 @@ package unnamed;
 public final class du {
     public static final wv2 a = new wv2(bu::new);
 
-    public static long d(bu scheme, cu token) { return scheme.color(token); }
+    public static long d(bu scheme, ColorSchemeKeyTokens token) { return scheme.color(token); }
 }

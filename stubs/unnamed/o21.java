@@ -3,8 +3,8 @@
 package unnamed;
 
 public final class o21 {
-    public static final cu n = cu.Outline;
-    public static final cu l = cu.OnSurface;
+    public static final ColorSchemeKeyTokens n = ColorSchemeKeyTokens.Outline;
+    public static final ColorSchemeKeyTokens l = ColorSchemeKeyTokens.OnSurface;
     public static final float m = 0.12F;
 
     public static sm1 y(Composer composer, sm1 m) { return ModifierMaterializer.materialize(composer, m); }

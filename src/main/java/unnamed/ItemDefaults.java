@@ -55,7 +55,7 @@ public abstract class ItemDefaults {
         el el1 = scheme.Z;
         if (el1 == null) {
             long l1 = wt.f;
-            long l2 = du.d(scheme, cu.Primary);
+            long l2 = du.d(scheme, ColorSchemeKeyTokens.Primary);
             long base = du.d(scheme, dj1.K);
             long l3 = wt.b(dj1.L, base);
             scheme.Z = el1 = new el(l1, l2, l1, l3);

@@ -1,6 +1,6 @@
 // Stand-in for the material colour-scheme tokens.
 package unnamed;
 
-public enum cu {
+public enum ColorSchemeKeyTokens {
     Primary, OnPrimary, Surface, OnSurface, OnSurfaceVariant, Outline, SecondaryContainer, OnSecondaryContainer
 }
