@@ -10,6 +10,7 @@ class FontFamilySpec(@JvmField val name: String)
 class FontWeightSpec(@JvmField val weight: Int) {
     companion object {
         @JvmField val NORMAL = FontWeightSpec(400)
+        @JvmField val Bold = FontWeightSpec(700)
     }
 }
 
