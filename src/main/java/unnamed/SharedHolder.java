@@ -5,6 +5,6 @@ public abstract class SharedHolder {
 
    static {
       // Created once, when the class is initialized, and shared by every reader.
-      DEFAULT = new LocalValue(new IndexedFactory(27));
+      DEFAULT = new LocalValue(new ValueFactory(27));
    }
 }
