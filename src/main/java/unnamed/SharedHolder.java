@@ -1,10 +1,10 @@
 package unnamed;
 
 public abstract class SharedHolder {
-   public static final LocalValue DEFAULT;
+   public static final LocalKey DEFAULT;
 
    static {
       // Created once, when the class is initialized, and shared by every reader.
-      DEFAULT = new LocalValue(new ValueFactory(27));
+      DEFAULT = new LocalKey(new ValueFactory(27));
    }
 }
