@@ -133,7 +133,7 @@ public class Composer {
     }
 
     public final void createNode(Supplier factory) { k(factory); }
-    public final void l0() { k(w81.T); }
+    public final void l0() { k(NodeFactories.nodeConstructor); }
     public final void useNode() { l0(); }
 
     /** Applies a node setter's value to the node being built (only the layout policy shows). */

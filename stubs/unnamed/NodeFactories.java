@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class NodeFactories {
-    public static final ValueFactory nodeConstructor = w81.T;
+    public static final ValueFactory nodeConstructor = new ValueFactory(0);
 }

@@ -62,7 +62,7 @@ public final class AccountFormContent implements BinaryOp {
             // below must come after this and in this order.
             composer.c0();
             boolean inserting = composer.S;
-            ValueFactory nodeFactory = w81.T;
+            ValueFactory nodeFactory = NodeFactories.nodeConstructor;
             if (inserting) {
                 composer.k(nodeFactory);
             } else {

@@ -56,7 +56,7 @@ public final class ActionDispatcher implements ThreeArgFunction {
                     sm1 materialized = o21.y(composer, columnModifier);
                     composer.c0();
                     if (composer.S) {
-                        composer.k(w81.T);
+                        composer.k(NodeFactories.nodeConstructor);
                     } else {
                         composer.l0();
                     }
@@ -142,7 +142,7 @@ public final class ActionDispatcher implements ThreeArgFunction {
                     sm1 materialized = o21.y(composer, columnModifier);
                     composer.c0();
                     if (composer.S) {
-                        composer.k(w81.T);
+                        composer.k(NodeFactories.nodeConstructor);
                     } else {
                         composer.l0();
                     }
