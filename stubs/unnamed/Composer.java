@@ -137,7 +137,7 @@ public class Composer {
     public final void useNode() { l0(); }
 
     /** Applies a node setter's value to the node being built (only the layout policy shows). */
-    final void set(jw setter, Object value) {
+    final void set(NodeSetter setter, Object value) {
         if (setter == bw0.C && value instanceof mu) nodes.get(nodes.size() - 1).vertical = ((mu) value).vertical;
     }
 

@@ -3,10 +3,10 @@
 package unnamed;
 
 public final class bw0 {
-    public static final jw A = new jw();
-    public static final jw B = new jw();
-    public static final jw C = new jw();
-    public static final jw D = new jw();
+    public static final NodeSetter A = new NodeSetter();
+    public static final NodeSetter B = new NodeSetter();
+    public static final NodeSetter C = new NodeSetter();
+    public static final NodeSetter D = new NodeSetter();
     public static final th t = new th();
     public static final th u = new th();
 

@@ -4,7 +4,7 @@ package unnamed;
 
 public final class z83 {
     public static void d(NodeSetter setter, Composer composer, Object value) {
-        composer.set((jw) setter, value);
+        composer.set(setter, value);
     }
 
     public static void c(Composer composer) {

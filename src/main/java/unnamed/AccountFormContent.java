@@ -70,15 +70,15 @@ public final class AccountFormContent implements BinaryOp {
             }
             // The outer node gets its policy, locals, hash and modifier. The inner node repeats
             // this order.
-            jw setPolicy = bw0.C;
+            NodeSetter setPolicy = bw0.C;
             z83.d(setPolicy, composer, outerPolicy);
-            jw setLocals = bw0.B;
+            NodeSetter setLocals = bw0.B;
             z83.d(setLocals, composer, outerLocals);
             Integer integer = outerHash;
-            jw setHash = bw0.D;
+            NodeSetter setHash = bw0.D;
             z83.d(setHash, composer, integer);
             z83.c(composer);
-            jw setModifier = bw0.A;
+            NodeSetter setModifier = bw0.A;
             z83.d(setModifier, composer, outerModifier);
             // The inner node has 8-unit spacing and holds the two headings. It is closed by the
             // first q(true) below.
