@@ -2,6 +2,6 @@
 package unnamed;
 
 public final class TextStyles extends s63 {
-    public final h33 titleStyle = h;
-    public final h33 bodyStyle = k;
+    public final TextStyle titleStyle = h;
+    public final TextStyle bodyStyle = k;
 }

@@ -3,8 +3,8 @@
 package unnamed;
 
 public class s63 {
-    public final h33 d = new h33(28, 400);
-    public final h33 h = new h33(16, 500);
-    public final h33 k = new h33(14, 400);
-    public final h33 m = new h33(14, 500);
+    public final TextStyle d = new TextStyle(28, 400);
+    public final TextStyle h = new TextStyle(16, 500);
+    public final TextStyle k = new TextStyle(14, 400);
+    public final TextStyle m = new TextStyle(14, 500);
 }

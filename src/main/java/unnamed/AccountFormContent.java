@@ -97,7 +97,7 @@ public final class AccountFormContent implements BinaryOp {
             wi0.r(innerHash, composer, setHash, composer);
             z83.d(setModifier, composer, innerModifier);
             wv2 styleLocal = u63.a;
-            h33 style = ((s63) composer.j(styleLocal)).d;
+            TextStyle style = ((s63) composer.j(styleLocal)).d;
             q23.b("Kio Chat", null, 0L, 0L, FontWeightSpec.Bold, 0L, null, 0L, 0, false, 0, 0, style, composer, 1572870, 0, 131006);
             style = ((s63) composer.j(styleLocal)).k;
             q23.b("创建账号", null, (((bu) composer.j(du.a)).s), 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 6, 0, 131066);

@@ -118,7 +118,7 @@ public final class ActionDispatcher implements ThreeArgFunction {
                     // composer.j(typographyContext) use this smaller range.
                     q23.b("\u8fd8\u6ca1\u6709\u804a\u5929\u5ba4", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                             ((s63) composer.j(typographyContext)).h, composer, 6, 0, 131070);
-                    h33 hint = ((s63) composer.j(typographyContext)).k;
+                    TextStyle hint = ((s63) composer.j(typographyContext)).k;
                     // 131066 differs from 131070 only in bit 2 (value 4). That bit is clear here
                     // because the third argument, a colour, is given.
                     q23.b("\u52a0\u5165\u4e00\u4e2a\u623f\u95f4\uff0c\u5f00\u59cb\u804a\u5929\u5427", null, ((bu) composer.j(colorContext)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, hint, composer, 6, 0, 131066);
@@ -449,7 +449,7 @@ public final class ActionDispatcher implements ThreeArgFunction {
                 if (composer.Q(changed & 1, (changed & 0x11) != 0x10)) {
                     pm1 modifier = pm1.b;
                     wv2 typographyContext = u63.a;
-                    h33 hint = ((s63) composer.j(typographyContext)).m;
+                    TextStyle hint = ((s63) composer.j(typographyContext)).m;
                     wv2 colorContext = du.a;
                     long textColor = ((bu) composer.j(colorContext)).s;
                     sm1 titleModifier = dj1.h0(modifier, 4.0F, 4.0F);
