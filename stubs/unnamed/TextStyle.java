@@ -1,7 +1,9 @@
-// Stand-in for the Compose TextStyle: its font size (sp) and weight.
+// Stand-in for the Compose TextStyle: its font size (sp) and weight; Default is TextStyle.Default.
 package unnamed;
 
 public class TextStyle {
+    public static final TextStyle Default = new TextStyle(14, 400);
+
     public final float fontSize;
     public final int fontWeight;
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Every getter returns null except the text style, which returns PartHeaders.Default.
+ * Every getter returns null except the text style, which returns TextStyle.Default.
  */
 public abstract class ResultDefaults {
 
@@ -18,6 +18,6 @@ public abstract class ResultDefaults {
     }
 
     public TextStyle getTextStyle() {
-        return PartHeaders.Default;
+        return TextStyle.Default;
     }
 }
