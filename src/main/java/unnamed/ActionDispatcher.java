@@ -38,7 +38,7 @@ public final class ActionDispatcher implements ThreeArgFunction {
             }
 
             case 1: {
-                p91 columnScope = (p91) a1;
+                ColumnScope columnScope = (ColumnScope) a1;
                 Composer composer = (Composer) a2;
                 int changed = (Integer) a3;
                 // getClass() is called only so a null scope throws NullPointerException here. The
@@ -130,7 +130,7 @@ public final class ActionDispatcher implements ThreeArgFunction {
             }
 
             case 2: {
-                p91 columnScope = (p91) a1;
+                ColumnScope columnScope = (ColumnScope) a1;
                 Composer composer = (Composer) a2;
                 int changed = (Integer) a3;
                 columnScope.getClass();
@@ -442,7 +442,7 @@ public final class ActionDispatcher implements ThreeArgFunction {
             }
 
             case 19: {
-                p91 columnScope = (p91) a1;
+                ColumnScope columnScope = (ColumnScope) a1;
                 Composer composer = (Composer) a2;
                 int changed = (Integer) a3;
                 columnScope.getClass();

@@ -37,7 +37,7 @@ object Screens {
 
     fun rooms(app: App, c: Composer) {
         (app.refresh.value as RefreshState).Render(0, c)
-        ActionDispatcher(19).f(p91.INSTANCE, c, 0)
+        ActionDispatcher(19).f(ColumnScope.INSTANCE, c, 0)
         button(c, ActionDispatcher(17)) { app.dialogText.value = ""; app.dialog.value = 1 }
         button(c, ActionDispatcher(18)) { app.dialogText.value = ""; app.dialog.value = 2 }
         button(c, ActionDispatcher(16)) { app.logout() }
@@ -58,11 +58,11 @@ object Screens {
         }
         @Suppress("UNCHECKED_CAST")
         val rooms = app.rooms.value as List<Room>?
-        if (rooms != null && rooms.isEmpty()) ActionDispatcher(1).f(p91.INSTANCE, c, 0)
+        if (rooms != null && rooms.isEmpty()) ActionDispatcher(1).f(ColumnScope.INSTANCE, c, 0)
         rooms?.forEach { room -> button(c, ThreeArgFunction { _, composer, changed -> ActionDispatcher(20).f(room, composer, changed) }) { app.openRoom(room) } }
         @Suppress("UNCHECKED_CAST")
         val requests = app.requests.value as List<RoomJoinRequest>
-        if (requests.isEmpty()) ActionDispatcher(2).f(p91.INSTANCE, c, 0)
+        if (requests.isEmpty()) ActionDispatcher(2).f(ColumnScope.INSTANCE, c, 0)
         for (request in requests) {
             text(c, request.nickname + " → " + request.roomName)
             // A request for one of my rooms is mine to decide; otherwise it is my own and I may cancel it.

@@ -1,0 +1,6 @@
+// Stand-in for the Compose ColumnScope.
+package unnamed;
+
+public final class ColumnScope {
+    public static final ColumnScope INSTANCE = new ColumnScope();
+}
