@@ -337,7 +337,7 @@ public final class ActionDispatcher implements ThreeArgFunction {
                 rowScope.getClass();
                 if (composer.Q(changed & 1, (changed & 0x11) != 0x10)) {
                     ox0.a(dj1.a0(), null, rr2.g(pm1.b, fl.e), 0L, composer, 48, 8);
-                    g20.h(composer, rr2.k(pm1.b, fl.f));
+                    Spacer.h(composer, rr2.k(pm1.b, fl.f));
                     q23.b("\u521b\u5efa\u804a\u5929\u5ba4", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else composer.T();
                 return Unit.INSTANCE;
@@ -435,7 +435,7 @@ public final class ActionDispatcher implements ThreeArgFunction {
                         IconCache.groupAdd = icon;
                     }
                     ox0.a(icon, null, rr2.g(pm1.b, fl.e), 0L, composer, 48, 8);
-                    g20.h(composer, rr2.k(pm1.b, fl.f));
+                    Spacer.h(composer, rr2.k(pm1.b, fl.f));
                     q23.b("\u52a0\u5165\u804a\u5929\u5ba4", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else composer.T();
                 return Unit.INSTANCE;

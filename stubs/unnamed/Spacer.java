@@ -1,7 +1,7 @@
 // Stand-in for the Compose Spacer (h): it takes room and shows nothing.
 package unnamed;
 
-public final class g20 {
+public final class Spacer {
     public static void h(Composer composer, sm1 modifier) {
     }
 }
