@@ -20,7 +20,7 @@ public final class dj1 {
         return h0(m, (defaults & 1) != 0 ? 0F : horizontal, (defaults & 2) != 0 ? 0F : vertical);
     }
 
-    public static oy1 M(float start, float top, float end, float bottom) { return new oy1(start, top, end, bottom); }
+    public static PaddingValues M(float start, float top, float end, float bottom) { return new PaddingValues(start, top, end, bottom); }
 
     public static ImageVector a0() {
         if (add == null) add = new VectorBuilder("Filled.Add", 24f, 24f, 24f, 24f, 0L, 0, false, 96).build();

@@ -1,17 +1,17 @@
 package unnamed;
 
 public abstract class ItemDefaults {
-    public static final oy1 defaultPadding;
-    public static final oy1 compactPadding;
+    public static final PaddingValues defaultPadding;
+    public static final PaddingValues compactPadding;
 
     static {
         float start = is1.E;
         float end = is1.F;
         // Default padding uses the theme's start and end values with 8 at top and bottom. Compact
         // padding uses 12 on both sides.
-        defaultPadding = new oy1(start, 8.0F, end, 8.0F);
+        defaultPadding = new PaddingValues(start, 8.0F, end, 8.0F);
         dj1.M(16.0F, 8.0F, end, 8.0F);
-        compactPadding = new oy1(12.0F, 8.0F, 12.0F, 8.0F);
+        compactPadding = new PaddingValues(12.0F, 8.0F, 12.0F, 8.0F);
         dj1.M(12.0F, 8.0F, 16.0F, 8.0F);
     }
 
