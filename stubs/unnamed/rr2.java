@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class rr2 {
-    public static final zi0 a = new zi0();
+    public static final FillElement a = new FillElement();
 
     public static pm1 c(sm1 m, float height) { return pm1.with(m, "height", height); }
 

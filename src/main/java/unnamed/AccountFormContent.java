@@ -103,7 +103,7 @@ public final class AccountFormContent implements BinaryOp {
             q23.b("创建账号", null, (((bu) composer.j(du.a)).s), 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 6, 0, 131066);
             // Closes the inner node. Each c0 above needs its own q(true).
             composer.q(true);
-            zi0 fieldModifier = rr2.a;
+            FillElement fieldModifier = rr2.a;
             s61 options = new s61(2, 6, 115);
             qn0 firstState = this.state1;
             // The cp0 handler is rebuilt only when state1 changes or nothing is remembered yet.

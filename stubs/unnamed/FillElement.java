@@ -1,8 +1,8 @@
 // Stand-in for the Compose fill-max-width modifier element.
 package unnamed;
 
-public final class zi0 extends pm1 {
-    public zi0() {
+public final class FillElement extends pm1 {
+    public FillElement() {
         elements.add("fillMaxWidth");
     }
 }
