@@ -322,7 +322,7 @@ public final class ChatScreenContent implements BinaryOp {
         final int changed = ((Integer) obj2).intValue();
         if (composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
           // Row: cloud-off icon next to a column of two status texts
-          final EmptyModifier modifier = EmptyModifier.INSTANCE;
+          final ModifierCompanion modifier = ModifierCompanion.INSTANCE;
           // The row fills the width and is padded 16 horizontally and 12 vertically.
           final UiModifier rowModifier = UiHelpers.padding(SizeModifiers.fillWidth(modifier), 16.0F, 12.0F);
           final SpacingAlignment spacingAlignment = new SpacingAlignment(1);
