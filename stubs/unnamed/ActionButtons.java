@@ -3,6 +3,6 @@ package unnamed;
 
 public final class ActionButtons {
     public static void button(ImageVector icon, String description, Modifier modifier, long tint, Composer composer, int changed, int defaults) {
-        ox0.a(icon, description, modifier, tint, composer, changed, defaults);
+        IconComposable.icon(icon, description, modifier, tint, composer, changed, defaults);
     }
 }

@@ -112,7 +112,7 @@ public final class ActionDispatcher implements ThreeArgFunction {
                     }
                     sm1 iconModifier = rr2.g(pm1.b, 48.0F);
                     wv2 colorContext = du.a;
-                    ox0.a(icon, null, iconModifier, ((bu) composer.j(colorContext)).s, composer, 432, 0);
+                    IconComposable.icon(icon, null, iconModifier, ((bu) composer.j(colorContext)).s, composer, 432, 0);
                     wv2 typographyContext = u63.a;
                     // 131070 is 262142 with bit 17 cleared. Calls that pass a style read from
                     // composer.j(typographyContext) use this smaller range.
@@ -336,7 +336,7 @@ public final class ActionDispatcher implements ThreeArgFunction {
                 int changed = (Integer) a3;
                 rowScope.getClass();
                 if (composer.Q(changed & 1, (changed & 0x11) != 0x10)) {
-                    ox0.a(dj1.a0(), null, rr2.g(pm1.b, fl.e), 0L, composer, 48, 8);
+                    IconComposable.icon(dj1.a0(), null, rr2.g(pm1.b, fl.e), 0L, composer, 48, 8);
                     Spacer.h(composer, rr2.k(pm1.b, fl.f));
                     q23.b("\u521b\u5efa\u804a\u5929\u5ba4", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else composer.T();
@@ -434,7 +434,7 @@ public final class ActionDispatcher implements ThreeArgFunction {
                         icon = builder.b();
                         IconCache.groupAdd = icon;
                     }
-                    ox0.a(icon, null, rr2.g(pm1.b, fl.e), 0L, composer, 48, 8);
+                    IconComposable.icon(icon, null, rr2.g(pm1.b, fl.e), 0L, composer, 48, 8);
                     Spacer.h(composer, rr2.k(pm1.b, fl.f));
                     q23.b("\u52a0\u5165\u804a\u5929\u5ba4", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else composer.T();

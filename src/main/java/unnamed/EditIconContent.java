@@ -54,7 +54,7 @@ public final class EditIconContent implements BinaryOp {
                     RequestHelpers.b = icon;
                 }
                 // The string is passed as the icon's description.
-                ox0.a(icon, "修改名称", null, 0L, composer, 48, 12);
+                IconComposable.icon(icon, "修改名称", null, 0L, composer, 48, 12);
             } else {
                 // An empty group, so the q(false) below stays balanced in this branch too.
                 composer.Z(798155919);
