@@ -49,7 +49,7 @@ public final class ComposeLambdaHost implements BinaryOp {
                 int changed = ((Integer) obj2).intValue();
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Cases 1, 2 and 15 emit the same back button.
-                    ActionButtons.button(Icons.backIcon(), "返回", null, 0L, composer, 48, 12);
+                    IconComposable.icon(Icons.backIcon(), "返回", null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -59,7 +59,7 @@ public final class ComposeLambdaHost implements BinaryOp {
                 Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    ActionButtons.button(Icons.backIcon(), "返回", null, 0L, composer, 48, 12);
+                    IconComposable.icon(Icons.backIcon(), "返回", null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -96,7 +96,7 @@ public final class ComposeLambdaHost implements BinaryOp {
                     // Across these calls, the final argument gets 4 when the modifier is null and
                     // 8 when the color is 0L. So 12 means both are left default, and here only 8
                     // applies.
-                    ActionButtons.button(icon, "发送", PaddingModifiers.padding(ModifierCompanion.INSTANCE, 20.0f), 0L, composer, 432, 8);
+                    IconComposable.icon(icon, "发送", PaddingModifiers.padding(ModifierCompanion.INSTANCE, 20.0f), 0L, composer, 432, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -109,7 +109,7 @@ public final class ComposeLambdaHost implements BinaryOp {
                     ImageVector cancelIcon = Icons.cancelIcon();
                     // The color comes from the current Theme local, so the final mask is 0.
                     long color = ((Theme) composer.consume(Locals.Key)).contentColor;
-                    ActionButtons.button(cancelIcon, "取消上传", PaddingModifiers.padding(ModifierCompanion.INSTANCE, 16.0f), color, composer, 432, 0);
+                    IconComposable.icon(cancelIcon, "取消上传", PaddingModifiers.padding(ModifierCompanion.INSTANCE, 16.0f), color, composer, 432, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -119,7 +119,7 @@ public final class ComposeLambdaHost implements BinaryOp {
                 Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    ActionButtons.button(CallIcons.voiceCall(), "发起语音通话", null, 0L, composer, 48, 12);
+                    IconComposable.icon(CallIcons.voiceCall(), "发起语音通话", null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -130,7 +130,7 @@ public final class ComposeLambdaHost implements BinaryOp {
                 int changed = ((Integer) obj2).intValue();
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // The color is supplied and the modifier is null, hence the final mask of 4.
-                    ActionButtons.button(Icons.moreIcon(), "更多操作", null, ((Theme) composer.consume(Locals.Key)).disabledColor, composer, 48, 4);
+                    IconComposable.icon(Icons.moreIcon(), "更多操作", null, ((Theme) composer.consume(Locals.Key)).disabledColor, composer, 48, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -185,7 +185,7 @@ public final class ComposeLambdaHost implements BinaryOp {
                         ContentHelpers.cachedImage = icon;
                     }
                     // No content description is passed, so this button has no text label.
-                    ActionButtons.button(icon, null, null, 0L, composer, 48, 12);
+                    IconComposable.icon(icon, null, null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -243,7 +243,7 @@ public final class ComposeLambdaHost implements BinaryOp {
                         icon = builder.build();
                         AttachIcons.cachedAttachFile = icon;
                     }
-                    ActionButtons.button(icon, null, null, 0L, composer, 48, 12);
+                    IconComposable.icon(icon, null, null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -293,7 +293,7 @@ public final class ComposeLambdaHost implements BinaryOp {
                 Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    ActionButtons.button(Icons.backIcon(), "返回", null, 0L, composer, 48, 12);
+                    IconComposable.icon(Icons.backIcon(), "返回", null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -376,7 +376,7 @@ public final class ComposeLambdaHost implements BinaryOp {
                     }
                     // 18 units of padding. The modifier is supplied and the color is left default,
                     // so the final mask is 8.
-                    ActionButtons.button(icon, "挂断", PaddingModifiers.padding(ModifierCompanion.INSTANCE, 18.0f), 0L, composer, 432, 8);
+                    IconComposable.icon(icon, "挂断", PaddingModifiers.padding(ModifierCompanion.INSTANCE, 18.0f), 0L, composer, 432, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }
