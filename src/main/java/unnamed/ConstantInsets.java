@@ -1,15 +1,15 @@
 package unnamed;
 
 /**
- * Insets with only a left value. Top, right and bottom are always 0, whatever the density or
+ * Insets with only a top value. Left, right and bottom are always 0, whatever the density or
  * layout direction.
  */
 public final class ConstantInsets implements InsetsValue {
     
-    public final int left;
+    public final int top;
 
-    public ConstantInsets(int left) {
-        this.left = left;
+    public ConstantInsets(int top) {
+        this.top = top;
     }
     
     @Override
@@ -22,7 +22,7 @@ public final class ConstantInsets implements InsetsValue {
      */
     @Override
     public final int b(PixelDensity density) {
-        return this.left;
+        return this.top;
     }
     
     @Override
@@ -41,7 +41,7 @@ public final class ConstantInsets implements InsetsValue {
             return true;
         if (object instanceof ConstantInsets) {
             ConstantInsets constantInsets = (ConstantInsets)object;
-            if (this.left == constantInsets.left)
+            if (this.top == constantInsets.top)
                 return true;
         }
         return false;
@@ -49,13 +49,13 @@ public final class ConstantInsets implements InsetsValue {
     
     @Override
     public final int hashCode() {
-        // This is left times 31 squared, so left 2 gives 1922. It agrees with equals, which
-        // compares only left.
-        return this.left * 961;
+        // This is top times 31 squared, so top 2 gives 1922. It agrees with equals, which
+        // compares only top.
+        return this.top * 961;
     }
     
     @Override
     public final String toString() {
-        return vt1.e(this.left, "Insets(left=0, top=", ", right=0, bottom=0)");
+        return vt1.e(this.top, "Insets(left=0, top=", ", right=0, bottom=0)");
     }
 }
