@@ -72,15 +72,15 @@ public final class LookaheadMeasureNode extends LookaheadDelegateBase {
         }
         // placingForAlignment is set while the children are laid out and restored afterwards. A
         // missing previous value is restored as false.
-        LookaheadPlaceable previousPlaceOrder = lookaheadPassDelegate.innerCoordinator().lookaheadDelegate;
-        if (previousPlaceOrder != null) {
-            previousPlaceOrder.placingForAlignment = true;
+        LookaheadPlaceable lookaheadDelegate = lookaheadPassDelegate.innerCoordinator().lookaheadDelegate;
+        if (lookaheadDelegate != null) {
+            lookaheadDelegate.placingForAlignment = true;
         }
         lookaheadPassDelegate.layoutChildren();
-        previousPlaceOrder = lookaheadPassDelegate.innerCoordinator().lookaheadDelegate;
-        if (previousPlaceOrder != null) {
+        lookaheadDelegate = lookaheadPassDelegate.innerCoordinator().lookaheadDelegate;
+        if (lookaheadDelegate != null) {
             // Restore the flag that was set before laying out the children
-            previousPlaceOrder.placingForAlignment = requiresUpdate != null ? requiresUpdate.booleanValue() : false;
+            lookaheadDelegate.placingForAlignment = requiresUpdate != null ? requiresUpdate.booleanValue() : false;
         }
         Integer previousDistanceFrom = (Integer) alignmentLines.values.get(alignmentLine);
         // Integer.MIN_VALUE stands for an absent line and is recorded and returned like any
