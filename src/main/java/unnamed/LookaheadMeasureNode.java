@@ -64,11 +64,11 @@ public final class LookaheadMeasureNode extends LookaheadDelegateBase {
             }
         }
         LookaheadPlaceable lookahead = lookaheadPassDelegate.innerCoordinator().lookaheadDelegate;
-        Boolean requiresUpdate;
+        Boolean wasPlacingForAlignment;
         if (lookahead != null) {
-            requiresUpdate = lookahead.placingForAlignment;
+            wasPlacingForAlignment = lookahead.placingForAlignment;
         } else {
-            requiresUpdate = null;
+            wasPlacingForAlignment = null;
         }
         // placingForAlignment is set while the children are laid out and restored afterwards. A
         // missing previous value is restored as false.
@@ -80,7 +80,7 @@ public final class LookaheadMeasureNode extends LookaheadDelegateBase {
         lookaheadDelegate = lookaheadPassDelegate.innerCoordinator().lookaheadDelegate;
         if (lookaheadDelegate != null) {
             // Restore the flag that was set before laying out the children
-            lookaheadDelegate.placingForAlignment = requiresUpdate != null ? requiresUpdate.booleanValue() : false;
+            lookaheadDelegate.placingForAlignment = wasPlacingForAlignment != null ? wasPlacingForAlignment.booleanValue() : false;
         }
         Integer previousDistanceFrom = (Integer) alignmentLines.values.get(alignmentLine);
         // Integer.MIN_VALUE stands for an absent line and is recorded and returned like any
