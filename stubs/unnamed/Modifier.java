@@ -1,4 +1,4 @@
-// Stand-in for the Compose UI Modifier: the base of every modifier name (sm1, UiModifier, pm1 ...).
+// Stand-in for the Compose UI Modifier: the base of every modifier name (sm1, pm1 ...).
 package unnamed;
 
 public interface Modifier {

@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class ModifierMaterializer {
-    public static UiModifier materialize(Composer composer, Modifier m) { return (UiModifier) m; }
+    public static sm1 materialize(Composer composer, Modifier m) { return (sm1) m; }
 }

@@ -5,7 +5,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-public class pm1 implements UiModifier {
+public class pm1 implements sm1 {
     public static final pm1 b = new pm1();
     public final List<Object> elements = new ArrayList<>();
 

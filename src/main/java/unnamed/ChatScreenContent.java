@@ -324,14 +324,14 @@ public final class ChatScreenContent implements BinaryOp {
           // Row: cloud-off icon next to a column of two status texts
           final ModifierCompanion modifier = ModifierCompanion.INSTANCE;
           // The row fills the width and is padded 16 horizontally and 12 vertically.
-          final UiModifier rowModifier = UiHelpers.padding(SizeModifiers.fillWidth(modifier), 16.0F, 12.0F);
+          final Modifier rowModifier = UiHelpers.padding(SizeModifiers.fillWidth(modifier), 16.0F, 12.0F);
           final SpacingAlignment spacingAlignment = new SpacingAlignment(1);
           // Children of the row are spaced 12 apart and centred vertically.
           final RowPolicy rowPolicy = RowPolicies.create(new SpacedArrangement(12.0F, spacingAlignment), UiDefaults.centerVertically, composer, 54);
           // The key hash and locals are captured before startNode opens the row node.
           final int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
           final LocalsMap rowLocals = composer.currentLocals();
-          final UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+          final Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
           NodeCompanion.INSTANCE.getClass();
           // Each startNode must be closed by an endNode. This one is closed by the last endNode in
           // this branch.
@@ -409,7 +409,7 @@ public final class ChatScreenContent implements BinaryOp {
           final LocalsMap columnLocals = composer.currentLocals();
           // The column uses the bare modifier, so the row's padding is not applied to it a second
           // time.
-          final UiModifier columnMaterialized = ModifierMaterializer.materialize(composer, modifier);
+          final Modifier columnMaterialized = ModifierMaterializer.materialize(composer, modifier);
           composer.startNode();
           if (composer.inserting) {
             composer.createNode(nodeFactory);
