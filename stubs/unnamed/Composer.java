@@ -90,11 +90,11 @@ public class Composer {
     /** Ends a restart group; recomposition runs the whole content, so no scope is kept. */
     public final RecomposeScope s() { end(); return null; }
 
-    // Remembered values, by group path and call order; gx.a while nothing is remembered.
+    // Remembered values, by group path and call order; ComposeSlots.EMPTY while nothing is remembered.
     public final Object L() {
         int last = paths.size() - 1;
         String key = paths.get(last) + "." + counters.get(last)[0]++;
-        return slots.containsKey(key) ? slots.get(key) : gx.a;
+        return slots.containsKey(key) ? slots.get(key) : ComposeSlots.EMPTY;
     }
 
     public final void i0(Object value) {
@@ -108,7 +108,7 @@ public class Composer {
     /** Whether value differs from the one given at this place last time (it is then kept). */
     public final boolean f(Object value) {
         Object old = L();
-        if (old != gx.a && java.util.Objects.equals(old, value)) return false;
+        if (old != ComposeSlots.EMPTY && java.util.Objects.equals(old, value)) return false;
         i0(value);
         return true;
     }

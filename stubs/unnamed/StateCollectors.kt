@@ -11,7 +11,7 @@ object StateCollectors {
     @Suppress("UNCHECKED_CAST")
     fun collect(flow: Any, composer: Composer): oz1 {
         var state = composer.L()
-        if (state === gx.a) {
+        if (state === ComposeSlots.EMPTY) {
             state = oz1((flow as? StateFlow<Any?>)?.value)
             composer.i0(state)
         }

@@ -24,7 +24,7 @@ public final class jj3 {
     public static void g(kotlin.jvm.functions.Function2 block, Composer composer, Object key) {
         boolean changed = composer.f(key);
         Object job = composer.L();
-        if (changed || job == gx.a) {
+        if (changed || job == ComposeSlots.EMPTY) {
             if (job instanceof Job) ((Job) job).cancel(null);
             CoroutineScope scope = CoroutineScopeKt.CoroutineScope(MAIN);
             composer.i0(BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block));
