@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class ComposeSlots {
-    public static final wp2 EMPTY = new wp2();
+    public static final EmptySlot EMPTY = new EmptySlot();
 }

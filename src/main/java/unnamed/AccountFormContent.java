@@ -110,7 +110,7 @@ public final class AccountFormContent implements BinaryOp {
             // Otherwise the stored one is reused.
             boolean changed = composer.f(firstState);
             Object remembered = composer.L();
-            wp2 empty = ComposeSlots.EMPTY;
+            EmptySlot empty = ComposeSlots.EMPTY;
             if (changed || remembered == empty) {
                 remembered = new cp0(3, firstState);
                 composer.i0(remembered);

@@ -19,7 +19,7 @@ public final class RefreshState {
 
       if ($composer.Q($dirty & 1, ($dirty & 3) != 2)) {
          Object rememberedOnRefresh$iv = $composer.L();
-         wp2 empty = ComposeSlots.EMPTY;
+         EmptySlot empty = ComposeSlots.EMPTY;
          if (rememberedOnRefresh$iv == empty) {
             rememberedOnRefresh$iv = g30.W(null);
             $composer.i0(rememberedOnRefresh$iv);

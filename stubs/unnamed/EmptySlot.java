@@ -1,5 +1,5 @@
 // Stand-in for the Compose runtime's slot-table sentinel type (Composer.Empty's class).
 package unnamed;
 
-public final class wp2 {
+public final class EmptySlot {
 }
