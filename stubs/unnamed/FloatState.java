@@ -1,7 +1,7 @@
 // Stand-in for the Compose mutable float state (an observed mutable state).
 package unnamed;
 
-public final class FloatState extends oz1 {
+public final class FloatState extends MutableValueState {
     public FloatState(float value) {
         super(value);
     }

@@ -1,7 +1,7 @@
-// Stand-in for the Compose runtime's mutable state under the name MutableValue (an oz1).
+// Stand-in for the Compose runtime's mutable state under the name MutableValue (an MutableValueState).
 package unnamed;
 
-public class MutableValue extends oz1 {
+public class MutableValue extends MutableValueState {
     public MutableValue(Object value) {
         super(value);
     }

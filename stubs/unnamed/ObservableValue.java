@@ -1,7 +1,7 @@
-// Stand-in for the Compose runtime's mutable state under the name ObservableValue (an oz1).
+// Stand-in for the Compose runtime's mutable state under the name ObservableValue (an MutableValueState).
 package unnamed;
 
-public class ObservableValue extends oz1 {
+public class ObservableValue extends MutableValueState {
     public ObservableValue(Object value) {
         super(value);
     }

@@ -193,7 +193,7 @@ class ListenerSlot {
 }
 
 /** A state a connection node tracks (a readable, writable state). */
-class TrackedState(initial: Any?) : oz1(initial)
+class TrackedState(initial: Any?) : MutableValueState(initial)
 
 interface OffsetFlowSource : FlowSource
 

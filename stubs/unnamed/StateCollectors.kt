@@ -9,13 +9,13 @@ import kotlinx.coroutines.flow.StateFlow
 object StateCollectors {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun collect(flow: Any, composer: Composer): oz1 {
+    fun collect(flow: Any, composer: Composer): MutableValueState {
         var state = composer.L()
         if (state === ComposeSlots.EMPTY) {
-            state = oz1((flow as? StateFlow<Any?>)?.value)
+            state = MutableValueState((flow as? StateFlow<Any?>)?.value)
             composer.i0(state)
         }
-        val result = state as oz1
+        val result = state as MutableValueState
         val body: suspend CoroutineScope.() -> Unit = { (flow as Flow<Any?>).collect { result.setValue(it) } }
         jj3.g(body as Function2<Any?, Any?, Any?>, composer, flow)
         return result

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class g30 {
-    public static oz1 W(Object value) { return new oz1(value); }
+    public static MutableValueState W(Object value) { return new MutableValueState(value); }
 
     /** A failed kotlin.Result holding e. */
     public static Object u(Throwable e) {

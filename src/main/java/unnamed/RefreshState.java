@@ -3,9 +3,9 @@ import kotlin.coroutines.Continuation;
 
 public final class RefreshState {
    public final MutableVector pendingRequests = new MutableVector(new Continuation[16]);
-   public final oz1 isRefreshing$delegate = g30.W(Boolean.FALSE);
+   public final MutableValueState isRefreshing$delegate = g30.W(Boolean.FALSE);
    public long lastUpdateTime = Long.MIN_VALUE;
-   public final oz1 isEnabled = g30.W(Boolean.TRUE);
+   public final MutableValueState isEnabled = g30.W(Boolean.TRUE);
 
    /**
     * Recomposition entry point: this instance is the only tracked input, so the body is skipped

@@ -11,7 +11,7 @@ object Screens {
         k40.c(Supplier<Any?> { onClick(); Unit }, null, !enabled, null, null, null, null, null, label, c, 0, 0)
 
     @JvmStatic
-    fun field(c: Composer, state: oz1, label: BinaryOp, placeholder: BinaryOp? = null, hidden: Boolean = false,
+    fun field(c: Composer, state: MutableValueState, label: BinaryOp, placeholder: BinaryOp? = null, hidden: Boolean = false,
               onChange: qn0 = qn0 { state.value = it; Unit }) =
         RequestHelpers.e(state.value as String, onChange, null, false, null, yv(1, label), null, placeholder?.let { yv(2, it) },
             false, if (hidden) yz1() else null, null, null, true, 0, 0, null, null, c, 0, 0, 0)
@@ -26,7 +26,7 @@ object Screens {
     }
 
     fun register(app: App, c: Composer) {
-        val set = { state: oz1 -> qn0 { state.value = it; Unit } }
+        val set = { state: MutableValueState -> qn0 { state.value = it; Unit } }
         // The password goes through the form's own event.
         val onPassword = qn0 { app.password.value = OnUserPasswordChanged(it as String).value; Unit }
         AccountFormContent(app.username.value as String, set(app.username), app.nickname.value as String, set(app.nickname),

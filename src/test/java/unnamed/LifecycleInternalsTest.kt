@@ -28,7 +28,7 @@ class LifecycleInternalsTest {
 
     @Test
     fun initCallbacksAreMarkedReadyOrIdleByStatus() {
-        val callback = InitCallback(InitFeature().apply { loadState = ReadyState(false) }, oz1(false))
+        val callback = InitCallback(InitFeature().apply { loadState = ReadyState(false) }, MutableValueState(false))
         val callbacks = mutableListOf(callback)
         val ready = InitCallbackRunner(callbacks, 1, null)
         callbacks.clear()
@@ -52,7 +52,7 @@ class LifecycleInternalsTest {
                 override fun onUpdated(state: BoundState) { updates++ }
             }
         }
-        val source = StateSource(oz1(StateSnapshot()), oz1(listOf(1)), oz1(listOf(2)))
+        val source = StateSource(MutableValueState(StateSnapshot()), MutableValueState(listOf(1)), MutableValueState(listOf(2)))
         StateUpdater(state, false, null, null, true, null, null, source).produce()
         assertEquals(0, changes)
         StateUpdater(state, true, null, null, true, null, null, source).produce()
