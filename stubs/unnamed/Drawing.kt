@@ -96,10 +96,10 @@ class StyledNode(
 ) : ElementNode()
 
 class FlagGroup {
-    @JvmField val pressed = MutableValue(false)
-    @JvmField val hovered = MutableValue(false)
-    @JvmField val focused = MutableValue(false)
-    @JvmField val dragged = MutableValue(false)
+    @JvmField val pressed = MutableValueState(false)
+    @JvmField val hovered = MutableValueState(false)
+    @JvmField val focused = MutableValueState(false)
+    @JvmField val dragged = MutableValueState(false)
 }
 
 class IntArrayBuffer(@JvmField val values: IntArray) {
@@ -112,7 +112,7 @@ object LayerModes {
 
 /** A graphics layer's state: activity, interaction flags, colour, scale, a buffer, mode and offset. */
 class LayerState {
-    @JvmField val active = MutableValue(false)
+    @JvmField val active = MutableValueState(false)
     @JvmField var enabled = false
     @JvmField val flags = FlagGroup()
     @JvmField var color = ColorValues.defaultColor

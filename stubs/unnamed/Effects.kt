@@ -23,7 +23,7 @@ class CombinedInsets(private val first: InsetsValue, private val second: InsetsV
 
 /** Holds the insets a node consumes, as state. */
 class InsetsSink(initial: InsetsValue) {
-    @JvmField val state = MutableValue(initial)
+    @JvmField val state = MutableValueState(initial)
 }
 
 enum class ScrollAxis { Vertical, Horizontal }

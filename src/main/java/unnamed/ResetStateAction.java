@@ -22,7 +22,7 @@ public final class ResetStateAction extends LambdaBase implements Supplier {
                    return state;
                default:
                    // restore every property of the state to its default
-                   MutableValue active = state.active;
+                   MutableValueState active = state.active;
                    active.setValue(false);
                    state.setEnabled(false);
                    FlagGroup flags = state.flags;
