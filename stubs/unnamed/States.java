@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class States {
-    public static ObservableValue create(Object value) {
-        return new ObservableValue(value);
+    public static MutableValueState create(Object value) {
+        return new MutableValueState(value);
     }
 }

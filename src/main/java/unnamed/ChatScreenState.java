@@ -11,8 +11,8 @@ public final class ChatScreenState extends ScreenModel {
     public final RemoteSource settings;
     public final ChatApi cache;
     public final Room session;
-    public final ObservableValue participantsState;
-    public final ObservableValue ownerIdState;
+    public final MutableValueState participantsState;
+    public final MutableValueState ownerIdState;
     public final SnackbarController dispatcher;
     public boolean loaded;
     public boolean refreshing;
@@ -49,7 +49,7 @@ public final class ChatScreenState extends ScreenModel {
     public final Object buildState(int index, ComposeContext composer) {
         composer.startGroup(-488031198);
         Room currentRoom = (Room) StateCollectors.collect(this.stateFlow, composer).getValue();
-        ObservableValue participants = this.participantsState;
+        MutableValueState participants = this.participantsState;
         List members = (List) participants.getValue();
         List snapshot = (List) participants.getValue();
         // true when the member whose id is held in ownerIdState has the Owner role
