@@ -104,7 +104,7 @@ public final class AccountFormContent implements BinaryOp {
             // Closes the inner node. Each c0 above needs its own q(true).
             composer.q(true);
             FillElement fieldModifier = rr2.a;
-            s61 options = new s61(2, 6, 115);
+            KeyboardOptions options = new KeyboardOptions(2, 6, 115);
             qn0 firstState = this.state1;
             // The cp0 handler is rebuilt only when state1 changes or nothing is remembered yet.
             // Otherwise the stored one is reused.
@@ -121,14 +121,14 @@ public final class AccountFormContent implements BinaryOp {
             // Field one gets the remembered handler. Field two gets state2 directly.
             RequestHelpers.e(this.title1, firstHandler, fieldModifier, false, null, label, null, placeholder, false, null, options,
                     null, true, 0, 0, null, null, composer, 1573248, 12779904, 8220600);
-            options = new s61(0, 6, 119);
+            options = new KeyboardOptions(0, 6, 119);
             label = e6.f;
             RequestHelpers.e(this.title2, this.state2, fieldModifier, false, null, label, null, null, false, null, options, null,
                     true, 0, 0, null, null, composer, 1573248, 12779520, 8224696);
-            // Fields three and four each get a fresh yz1 and the same s61(7, 7, 115). Field three
+            // Fields three and four each get a fresh yz1 and the same KeyboardOptions(7, 7, 115). Field three
             // also goes through a remembered handler.
             yz1 yz1 = new yz1();
-            options = new s61(7, 7, 115);
+            options = new KeyboardOptions(7, 7, 115);
             qn0 thirdState = this.state3;
             changed = composer.f(thirdState);
             Object rememberedThird =
@@ -142,7 +142,7 @@ public final class AccountFormContent implements BinaryOp {
             RequestHelpers.e(this.title3, thirdHandler, fieldModifier, false, null, label, null, null, false, yz1, options,
                     null, true, 0, 0, null, null, composer, 1573248, 12779520, 8208312);
             yz1 = new yz1();
-            options = new s61(7, 7, 115);
+            options = new KeyboardOptions(7, 7, 115);
             label = e6.h;
             RequestHelpers.e(this.title4, this.state4, fieldModifier, false, null, label, null, null, false, yz1, options,
                     null, true, 0, 0, null, null, composer, 1573248, 12779520, 8208312);
