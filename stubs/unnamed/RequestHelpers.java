@@ -6,7 +6,7 @@ public final class RequestHelpers {
     public static ImageVector b;
 
     public static void e(String value, qn0 onValueChange, sm1 modifier, boolean readOnly, Object textStyle, yv label,
-                         Object leadingIcon, yv placeholder, boolean isError, yz1 visualTransformation, KeyboardOptions keyboardOptions,
+                         Object leadingIcon, yv placeholder, boolean isError, PasswordVisualTransformation visualTransformation, KeyboardOptions keyboardOptions,
                          Object keyboardActions, boolean singleLine, int maxLines, int minLines, Object interactionSource,
                          Object shape, Composer composer, int changed, int changed1, int changed2) {
         UiNode node = new UiNode("field");

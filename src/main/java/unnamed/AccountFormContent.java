@@ -125,9 +125,9 @@ public final class AccountFormContent implements BinaryOp {
             label = e6.f;
             RequestHelpers.e(this.title2, this.state2, fieldModifier, false, null, label, null, null, false, null, options, null,
                     true, 0, 0, null, null, composer, 1573248, 12779520, 8224696);
-            // Fields three and four each get a fresh yz1 and the same KeyboardOptions(7, 7, 115). Field three
-            // also goes through a remembered handler.
-            yz1 yz1 = new yz1();
+            // Fields three and four each get a fresh PasswordVisualTransformation and the same
+            // KeyboardOptions(7, 7, 115). Field three also goes through a remembered handler.
+            PasswordVisualTransformation passwordTransformation = new PasswordVisualTransformation();
             options = new KeyboardOptions(7, 7, 115);
             qn0 thirdState = this.state3;
             changed = composer.f(thirdState);
@@ -139,12 +139,12 @@ public final class AccountFormContent implements BinaryOp {
             }
             qn0 thirdHandler = (qn0) rememberedThird;
             label = e6.g;
-            RequestHelpers.e(this.title3, thirdHandler, fieldModifier, false, null, label, null, null, false, yz1, options,
+            RequestHelpers.e(this.title3, thirdHandler, fieldModifier, false, null, label, null, null, false, passwordTransformation, options,
                     null, true, 0, 0, null, null, composer, 1573248, 12779520, 8208312);
-            yz1 = new yz1();
+            passwordTransformation = new PasswordVisualTransformation();
             options = new KeyboardOptions(7, 7, 115);
             label = e6.h;
-            RequestHelpers.e(this.title4, this.state4, fieldModifier, false, null, label, null, null, false, yz1, options,
+            RequestHelpers.e(this.title4, this.state4, fieldModifier, false, null, label, null, null, false, passwordTransformation, options,
                     null, true, 0, 0, null, null, composer, 1573248, 12779520, 8208312);
             boolean bool1 = this.enabled;
             yv buttonContent = jj3.O(-1323127603, new gk2(0, bool1), composer);

@@ -14,7 +14,7 @@ object Screens {
     fun field(c: Composer, state: MutableValueState, label: BinaryOp, placeholder: BinaryOp? = null, hidden: Boolean = false,
               onChange: qn0 = qn0 { state.value = it; Unit }) =
         RequestHelpers.e(state.value as String, onChange, null, false, null, yv(1, label), null, placeholder?.let { yv(2, it) },
-            false, if (hidden) yz1() else null, null, null, true, 0, 0, null, null, c, 0, 0, 0)
+            false, if (hidden) PasswordVisualTransformation() else null, null, null, true, 0, 0, null, null, c, 0, 0, 0)
 
     fun login(app: App, c: Composer) {
         val idle = app.busy.value == false

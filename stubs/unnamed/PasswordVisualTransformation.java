@@ -1,5 +1,5 @@
 // Stand-in for the Compose PasswordVisualTransformation: a field given one hides its text.
 package unnamed;
 
-public final class yz1 {
+public final class PasswordVisualTransformation {
 }
