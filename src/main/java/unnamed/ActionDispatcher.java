@@ -74,7 +74,7 @@ public final class ActionDispatcher implements ThreeArgFunction {
                         ky0 builder = new ky0("Outlined.Forum", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int clr = sb3.a;
                         zt2 solid = new zt2(wt.b);
-                        rq0 path = new rq0(1);
+                        PathBuilder path = new PathBuilder(1);
                         path.i(15.0F, 4.0F);
                         path.n(7.0F);
                         path.g(5.17F, 11.0F);
@@ -357,7 +357,7 @@ public final class ActionDispatcher implements ThreeArgFunction {
                         // Each sub-path gets its own zt2 and its own ky0.a call, so the icon holds
                         // five separate paths in this order.
                         zt2 solid = new zt2(wt.b);
-                        rq0 path = new rq0(1);
+                        PathBuilder path = new PathBuilder(1);
                         path.i(22.0F, 9.0F);
                         path.h(0.0F, -2.0F);
                         path.h(-2.0F, 0.0F);
@@ -374,7 +374,7 @@ public final class ActionDispatcher implements ThreeArgFunction {
                         ky0.a(builder, path.a, solid);
 
                         zt2 solid2 = new zt2(wt.b);
-                        rq0 path2 = new rq0(1);
+                        PathBuilder path2 = new PathBuilder(1);
                         path2.i(8.0F, 12.0F);
                         path2.d(2.21F, 0.0F, 4.0F, -1.79F, 4.0F, -4.0F);
                         path2.k(-1.79F, -4.0F, -4.0F, -4.0F);
@@ -390,7 +390,7 @@ public final class ActionDispatcher implements ThreeArgFunction {
                         ky0.a(builder, path2.a, solid2);
 
                         zt2 solid3 = new zt2(wt.b);
-                        rq0 path3 = new rq0(1);
+                        PathBuilder path3 = new PathBuilder(1);
                         path3.i(8.0F, 13.0F);
                         path3.d(-2.67F, 0.0F, -8.0F, 1.34F, -8.0F, 4.0F);
                         path3.n(3.0F);
@@ -409,7 +409,7 @@ public final class ActionDispatcher implements ThreeArgFunction {
 
                         zt2 solid4 = new zt2(wt.b);
                         // These two lists are built from node objects directly rather than through
-                        // rq0. Each ends with Close.INSTANCE, where the rq0 paths end with b(). The 32 is
+                        // PathBuilder. Each ends with Close.INSTANCE, where the PathBuilder paths end with b(). The 32 is
                         // only the starting capacity.
                         ArrayList nodes = new ArrayList(32);
                         nodes.add(new MoveTo(12.51F, 4.05F));

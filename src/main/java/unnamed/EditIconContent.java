@@ -26,7 +26,7 @@ public final class EditIconContent implements BinaryOp {
                     ky0 builder = new ky0("Outlined.Edit", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int ignored = sb3.a;
                     zt2 fill = new zt2(wt.b);
-                    rq0 path = new rq0(1);
+                    PathBuilder path = new PathBuilder(1);
                     path.i(14.06F, 9.02F);
                     path.h(0.92F, 0.92F);
                     path.g(5.92F, 19.0F);
