@@ -10,7 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import unnamed.server.ChatServer
 
-/** Jobs 2, 3, 4, 5, 11 and 12, each typed into MainActivity's screens against the stand-in server. */
+/** Register, log in and out, rooms, join requests, the app version and the connection notices, each typed into MainActivity's screens against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class AppFlowTest {
     @Test

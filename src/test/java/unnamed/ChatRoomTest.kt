@@ -23,7 +23,7 @@ import org.robolectric.fakes.RoboCursor
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
 
-/** The chat room (jobs 6 to 9) from MainActivity, with a second member using the module's own API. */
+/** The chat room (messages, text, attachments, room settings) from MainActivity, with a second member using the module's own API. */
 @RunWith(RobolectricTestRunner::class)
 class ChatRoomTest {
     private lateinit var bob: ChatApi

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import unnamed.server.ChatServer
 
-/** Job 3 through the module's own client (ActionDispatcher2 23-29, ChatScreenContent 2) and the stand-in server. */
+/** Log in, stay in and log out through the module's own client (ActionDispatcher2 23-29, ChatScreenContent 2) and the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class SessionTest {
     private val server = ChatServer().start()

@@ -5,7 +5,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The start (job 1): MainActivity against the stand-in server shows the log-in screen; prints it. */
+/** The start: MainActivity against the stand-in server shows the log-in screen; prints it. */
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
     @Test

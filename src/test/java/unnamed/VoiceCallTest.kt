@@ -19,7 +19,7 @@ import org.robolectric.util.ReflectionHelpers
 import org.webrtc.SessionDescription.Type
 import unnamed.server.ChatServer
 
-/** Job 10: two clients (MainActivity, each with its own module) call each other through the stand-in server; then the engine's rules. */
+/** The voice call: two clients (MainActivity, each with its own module) call each other through the stand-in server; then the engine's rules. */
 @RunWith(RobolectricTestRunner::class)
 class VoiceCallTest {
     private val server = ChatServer().start()
