@@ -117,7 +117,7 @@ public final class ActionDispatcher2 implements qn0 {
                 kw2 kind = kw2.h;
                 ph firstDefinition = new ph(kind, firstType, firstFactory);
                 module.a(new SingletonProvider(firstDefinition));
-                aw secondFactory = new aw(15);
+                AppModuleFactory secondFactory = new AppModuleFactory(15);
                 KClass secondType = JvmClassMappingKt.getKotlinClass(ChatService.class);
                 ph secondDefinition = new ph(kind, secondType, secondFactory);
                 SingletonProvider singletonProvider = new SingletonProvider(secondDefinition);
@@ -133,7 +133,7 @@ public final class ActionDispatcher2 implements qn0 {
                 Map bindings = module.c;
                 // put replaces any provider already stored under the same key.
                 bindings.put(secondMapping, singletonProvider);
-                aw thirdFactory = new aw(16);
+                AppModuleFactory thirdFactory = new AppModuleFactory(16);
                 KClass thirdType = JvmClassMappingKt.getKotlinClass(DefaultRoomsRepository.class);
                 ph thirdDefinition = new ph(kind, thirdType, thirdFactory);
                 SingletonProvider singletonProvider2 = new SingletonProvider(thirdDefinition);
@@ -143,7 +143,7 @@ public final class ActionDispatcher2 implements qn0 {
                 thirdBound.d.add(thirdBoundType);
                 kw2 thirdScope = thirdBound.a;
                 bindings.put(t51.a(thirdBoundType) + "::" + thirdScope, singletonProvider2);
-                aw fourthFactory = new aw(17);
+                AppModuleFactory fourthFactory = new AppModuleFactory(17);
                 KClass fourthType = JvmClassMappingKt.getKotlinClass(VoiceCallManager.class);
                 ph fourthDefinition = new ph(kind, fourthType, fourthFactory);
                 SingletonProvider singletonProvider3 = new SingletonProvider(fourthDefinition);
@@ -153,7 +153,7 @@ public final class ActionDispatcher2 implements qn0 {
                 fourthBound.d.add(fourthBoundType);
                 kw2 fourthScope = fourthBound.a;
                 bindings.put(t51.a(fourthBoundType) + "::" + fourthScope, singletonProvider3);
-                aw fifthFactory = new aw(18);
+                AppModuleFactory fifthFactory = new AppModuleFactory(18);
                 KClass fifthType = JvmClassMappingKt.getKotlinClass(SessionStore.class);
                 ph fifthDefinition = new ph(kind, fifthType, fifthFactory);
                 // The fifth definition is registered under its own type only.

@@ -7,10 +7,10 @@ import io.ktor.client.HttpClient;
  * The app module's factories, selected by kind: 15 the API, 16 the rooms repository, 17 the call
  * engine, 18 the session store. Each resolves what it needs from the scope.
  */
-public final class aw implements BinaryOp {
+public final class AppModuleFactory implements BinaryOp {
     public final int kind;
 
-    public aw(int kind) {
+    public AppModuleFactory(int kind) {
         this.kind = kind;
     }
 
