@@ -29,9 +29,9 @@ public final class ChatMessage {
     public final MessageExtra extra;
 
     static {
-        ck1 typeFactory = new ck1(29);
+        ChatMessageChildSerializer typeFactory = new ChatMessageChildSerializer(29);
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
-        childSerializers = new Lazy[] {null, null, null, null, LazyKt.lazy(mode, typeFactory), LazyKt.lazy(mode, new ck1(0))};
+        childSerializers = new Lazy[] {null, null, null, null, LazyKt.lazy(mode, typeFactory), LazyKt.lazy(mode, new ChatMessageChildSerializer(0))};
     }
     
     public ChatMessage(long id, RoomMember member, String text, String nickname,

@@ -3,10 +3,10 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 /** ChatMessage's lazily made child serializers: kind 0 gives extra's, any other kind type's. */
-public final class ck1 implements Function0<Object> {
+public final class ChatMessageChildSerializer implements Function0<Object> {
     public final int kind;
 
-    public ck1(int kind) {
+    public ChatMessageChildSerializer(int kind) {
         this.kind = kind;
     }
 
