@@ -106,13 +106,13 @@ public final class AccountFormContent implements BinaryOp {
             FillElement fieldModifier = rr2.a;
             KeyboardOptions options = new KeyboardOptions(2, 6, 115);
             qn0 firstState = this.state1;
-            // The cp0 handler is rebuilt only when state1 changes or nothing is remembered yet.
+            // The AsciiInputFilter handler is rebuilt only when state1 changes or nothing is remembered yet.
             // Otherwise the stored one is reused.
             boolean changed = composer.f(firstState);
             Object remembered = composer.L();
             EmptySlot empty = ComposeSlots.EMPTY;
             if (changed || remembered == empty) {
-                remembered = new cp0(3, firstState);
+                remembered = new AsciiInputFilter(3, firstState);
                 composer.i0(remembered);
             }
             qn0 firstHandler = (qn0) remembered;
@@ -134,7 +134,7 @@ public final class AccountFormContent implements BinaryOp {
             Object rememberedThird =
                     composer.L();
             if (changed || rememberedThird == empty) {
-                rememberedThird = new cp0(4, thirdState);
+                rememberedThird = new AsciiInputFilter(4, thirdState);
                 composer.i0(rememberedThird);
             }
             qn0 thirdHandler = (qn0) rememberedThird;
