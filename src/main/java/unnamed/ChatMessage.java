@@ -58,7 +58,7 @@ public final class ChatMessage {
         // (0b110111) has 55 & 15 = 7, so it fails.
         if (15 != (seen & 15)) {
             // If throwMissingFieldException returns, throw null still ends this branch with a NullPointerException.
-            PluginExceptionsKt.throwMissingFieldException(seen, 15, dk1.a.e());
+            PluginExceptionsKt.throwMissingFieldException(seen, 15, MessageSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
