@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 @kotlinx.serialization.Serializable
 public final class ChatMessage {
-    public static final ek1 Companion = new ek1();
+    public static final ChatMessageCompanion Companion = new ChatMessageCompanion();
     
     /**
      * Indexed in field order. Only type (4) and extra (5) get explicit serializers. The nulls
