@@ -147,7 +147,7 @@ public final class AccountFormContent implements BinaryOp {
             RequestHelpers.e(this.title4, this.state4, fieldModifier, false, null, label, null, null, false, passwordTransformation, options,
                     null, true, 0, 0, null, null, composer, 1573248, 12779520, 8208312);
             boolean bool1 = this.enabled;
-            yv buttonContent = jj3.O(-1323127603, new gk2(0, bool1), composer);
+            yv buttonContent = jj3.O(-1323127603, new RegisterButtonContent(0, bool1), composer);
             // The third argument is the negation of enabled. The button content is also built from
             // enabled.
             k40.c(this.content, fieldModifier, !bool1, null, null, null, null, null, buttonContent, composer, 805306416, 504);

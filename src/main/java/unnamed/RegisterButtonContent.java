@@ -7,11 +7,11 @@ import kotlin.Unit;
  * form is enabled; while it is not, the place where a progress indicator is drawn (nothing
  * drawn here).
  */
-public final class gk2 implements ThreeArgFunction {
+public final class RegisterButtonContent implements ThreeArgFunction {
     public final int kind;
     public final boolean enabled;
 
-    public gk2(int kind, boolean enabled) {
+    public RegisterButtonContent(int kind, boolean enabled) {
         this.kind = kind;
         this.enabled = enabled;
     }
