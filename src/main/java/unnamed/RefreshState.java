@@ -51,7 +51,7 @@ public final class RefreshState {
       RecomposeScope scope = $composer.s();
       if (scope != null) {
          // The scope re-invokes Render with the same $changed when it recomposes.
-         scope.d = new s($changed, 11, this);
+         scope.d = new RefreshStateRestart($changed, 11, this);
       }
    }
 }
