@@ -34,7 +34,7 @@ public final class RefreshState {
             // The effect is rebuilt when this instance changed or nothing is remembered yet;
             // otherwise the stored one is reused.
             if (invalid$iv || effect == empty) {
-               effect = new t7(rememberedOnRefresh, this, null, 8);
+               effect = new EndRefreshEffect(rememberedOnRefresh, this, null, 8);
                $composer.i0(effect);
             }
 

@@ -8,12 +8,12 @@ import kotlin.Unit;
  * RefreshState: it stamps lastUpdateTime (also written to the remembered state), resumes every
  * pending request with Unit, empties the list and clears isRefreshing.
  */
-public final class t7 implements BinaryOp {
+public final class EndRefreshEffect implements BinaryOp {
     public final np1 state;
     public final Object owner;
     public final int kind;
 
-    public t7(np1 state, Object owner, kotlin.coroutines.Continuation completion, int kind) {
+    public EndRefreshEffect(np1 state, Object owner, kotlin.coroutines.Continuation completion, int kind) {
         this.state = state;
         this.owner = owner;
         this.kind = kind;
