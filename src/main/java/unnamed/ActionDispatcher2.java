@@ -172,16 +172,16 @@ public final class ActionDispatcher2 implements qn0 {
                 ActionDispatcher2 defaultsBlock = new ActionDispatcher2(26);
                 df1 unusedDefault = x50.a;
                 config.a(w50.b, new p(22, defaultsBlock));
-                config.a(pg3.d, new yr(26, (byte) 0));
+                config.a(pg3.d, new HttpClientSettings(26, (byte) 0));
                 config.a(tu0.h, new ActionDispatcher2(27));
                 config.a(e00.e, new ActionDispatcher2(28));
                 ActionDispatcher2 installBlock = new ActionDispatcher2(29);
                 config.a(pt0.b, installBlock);
-                config.a(tf1.c, new yr(0, (byte) 0));
+                config.a(tf1.c, new HttpClientSettings(0, (byte) 0));
                 return Unit.INSTANCE;
             case 25:
                 nu1 engineConfig = (nu1) obj;
-                yr extraBlock = new yr(2, (byte) 0);
+                HttpClientSettings extraBlock = new HttpClientSettings(2, (byte) 0);
                 qn0 previous = engineConfig.backoff;
                 // Same chaining as case 24: the earlier engine block is kept inside the wrapper.
                 engineConfig.backoff = new CookieRemover(29, previous, extraBlock);
@@ -200,7 +200,7 @@ public final class ActionDispatcher2 implements qn0 {
                 return Unit.INSTANCE;
             case 28:
                 io.ktor.client.plugins.contentnegotiation.ContentNegotiationConfig converters = (io.ktor.client.plugins.contentnegotiation.ContentNegotiationConfig) obj;
-                yr formatBlock = new yr(1, (byte) 0);
+                HttpClientSettings formatBlock = new HttpClientSettings(1, (byte) 0);
                 kotlinx.serialization.json.Json format = JsonFormats.json(formatBlock);
                 int unusedNumber2 = h51.a;
                 io.ktor.http.ContentType converterType = ContentTypes.a;

@@ -11,10 +11,10 @@ import okhttp3.OkHttpClient;
  * The HTTP client's configuration blocks, selected by kind: 0 the user agent, 1 the JSON format,
  * 2 the OkHttp client, 26 the timeouts.
  */
-public final class yr implements qn0 {
+public final class HttpClientSettings implements qn0 {
     public final int kind;
 
-    public yr(int kind, byte unused) {
+    public HttpClientSettings(int kind, byte unused) {
         this.kind = kind;
     }
 
