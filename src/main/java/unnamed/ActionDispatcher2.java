@@ -212,7 +212,7 @@ public final class ActionDispatcher2 implements qn0 {
             // Handles id 29 and any higher id.
             default:
                 io.ktor.client.plugins.HttpCallValidatorConfig plugins = (io.ktor.client.plugins.HttpCallValidatorConfig) obj;
-                zr handler = new zr(3, null);
+                ResponseExceptionHandler handler = new ResponseExceptionHandler(3, null);
                 plugins.handleResponseExceptionWithRequest(handler);
                 return Unit.INSTANCE;
         }

@@ -12,10 +12,10 @@ import kotlin.jvm.functions.Function3;
  * an I/O failure (no connection, refused, timed out) becomes NetworkException. Other failures pass
  * unchanged.
  */
-public final class zr implements Function3<Throwable, HttpRequest, Continuation<? super kotlin.Unit>, Object> {
+public final class ResponseExceptionHandler implements Function3<Throwable, HttpRequest, Continuation<? super kotlin.Unit>, Object> {
     public final int kind;
 
-    public zr(int kind, Continuation completion) {
+    public ResponseExceptionHandler(int kind, Continuation completion) {
         this.kind = kind;
     }
 
@@ -25,7 +25,7 @@ public final class zr implements Function3<Throwable, HttpRequest, Continuation<
             throw new HttpErrorException(((ResponseException) cause).getResponse());
         }
         if (cause instanceof IOException && !(cause instanceof NetworkException)) {
-            throw zr.<RuntimeException>rethrow(new NetworkException(cause));
+            throw ResponseExceptionHandler.<RuntimeException>rethrow(new NetworkException(cause));
         }
         return Unit.INSTANCE;
     }
