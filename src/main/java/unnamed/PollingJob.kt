@@ -1,7 +1,7 @@
 package unnamed
 
 class PollingJob(
-    private val forceRefresh: Boolean,
+    private val approve: Boolean,
     private val source: SyncConfig,
     private val periodMillis: Long,
     completion: Continuation?
@@ -11,16 +11,16 @@ class PollingJob(
 ), BinaryOp {
 
     override fun invokeSuspend(result: Any?): Any? = suspendBody {
-        // When forceRefresh is false this calls cancelJoinRequest, and when true it calls
+        // When approve is false this calls cancelJoinRequest, and when true it calls
         // approveJoinRequest.
-        val response = if (!forceRefresh) (source.chatApi as ChatService).cancelJoinRequest(periodMillis) else (source.chatApi as ChatService).approveJoinRequest(periodMillis)
+        val response = if (!approve) (source.chatApi as ChatService).cancelJoinRequest(periodMillis) else (source.chatApi as ChatService).approveJoinRequest(periodMillis)
         // A null data payload is skipped.
         response.data?.let { SyncUtils.applyResult(source.handle, source.snackbar, it) }
         Unit
     }
 
     override fun create(completion: Continuation, value: Any?): Continuation {
-        return PollingJob(forceRefresh, source, periodMillis, completion)
+        return PollingJob(approve, source, periodMillis, completion)
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
