@@ -3,7 +3,7 @@ package unnamed
 class PollingJob(
     private val approve: Boolean,
     private val source: SyncConfig,
-    private val periodMillis: Long,
+    private val requestId: Long,
     completion: Continuation?
 ) : SuspendLambda(
     arity = 2,
@@ -13,14 +13,14 @@ class PollingJob(
     override fun invokeSuspend(result: Any?): Any? = suspendBody {
         // When approve is false this calls cancelJoinRequest, and when true it calls
         // approveJoinRequest.
-        val response = if (!approve) (source.chatApi as ChatService).cancelJoinRequest(periodMillis) else (source.chatApi as ChatService).approveJoinRequest(periodMillis)
+        val response = if (!approve) (source.chatApi as ChatService).cancelJoinRequest(requestId) else (source.chatApi as ChatService).approveJoinRequest(requestId)
         // A null data payload is skipped.
         response.data?.let { SyncUtils.applyResult(source.handle, source.snackbar, it) }
         Unit
     }
 
     override fun create(completion: Continuation, value: Any?): Continuation {
-        return PollingJob(approve, source, periodMillis, completion)
+        return PollingJob(approve, source, requestId, completion)
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
