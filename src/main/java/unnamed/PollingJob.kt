@@ -13,7 +13,7 @@ class PollingJob(
     override fun invokeSuspend(result: Any?): Any? = suspendBody {
         // When approve is false this calls cancelJoinRequest, and when true it calls
         // approveJoinRequest.
-        val response = if (!approve) (source.chatApi as ChatService).cancelJoinRequest(requestId) else (source.chatApi as ChatService).approveJoinRequest(requestId)
+        val response = if (!approve) source.chatApi.cancelJoinRequest(requestId) else source.chatApi.approveJoinRequest(requestId)
         // A null data payload is skipped.
         response.data?.let { SyncUtils.applyResult(source.handle, source.snackbar, it) }
         Unit
