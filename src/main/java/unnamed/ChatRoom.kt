@@ -45,7 +45,7 @@ class SuspendBlock(@JvmField val model: ChatScreenState, completion: Any?, @JvmF
 class ChatScreenTask(@JvmField val model: ChatScreenState, completion: Any?, @JvmField val kind: Int) : BinaryOp {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?): Any? = suspend {
-        val page = model.cache.getRoomMembers(model.session.id)
+        val page = model.api.getRoomMembers(model.session.id)
         page.data?.let { model.participantsState.value = it.members; model.ownerIdState.value = it.selfId }
         page.error?.let { model.eventChannel.offer(it.message) }
         (model.settings as? ChatRoom)?.follow(); Unit
@@ -105,7 +105,7 @@ class ChatRoom(@JvmField val app: App, @JvmField val room: Room) : RemoteSource,
     }
 
     private suspend fun reload() {
-        model.cache.getMessages(room.id, 0).data?.let { messages.value = it.messages }
+        model.api.getMessages(room.id, 0).data?.let { messages.value = it.messages }
     }
 
     override fun showTip(message: String) {
@@ -125,20 +125,20 @@ class ChatRoom(@JvmField val app: App, @JvmField val room: Room) : RemoteSource,
         val text = (input.value as String).trim()
         if (text.isEmpty()) return
         input.value = ""
-        act { model.cache.sendMessage(room.id, text) }
+        act { model.api.sendMessage(room.id, text) }
     }
 
-    fun edit(message: ChatMessage) = act { panel.value = 0; model.cache.editMessage(room.id, message.id, draft.value as String) }
+    fun edit(message: ChatMessage) = act { panel.value = 0; model.api.editMessage(room.id, message.id, draft.value as String) }
 
-    fun delete(message: ChatMessage) = act { panel.value = 0; model.cache.deleteMessage(room.id, message.id) }
+    fun delete(message: ChatMessage) = act { panel.value = 0; model.api.deleteMessage(room.id, message.id) }
 
     fun rename() {
         val name = (draft.value as String).trim()
-        act { model.cache.renameRoom(room.id, name).also { if (it.error == null) { panel.value = 0; app.repository.put(room.copy(name = name)) } } }
+        act { model.api.renameRoom(room.id, name).also { if (it.error == null) { panel.value = 0; app.repository.put(room.copy(name = name)) } } }
     }
 
     fun dissolve() = act {
-        model.cache.deleteRoom(room.id).also {
+        model.api.deleteRoom(room.id).also {
             if (it.error == null) { app.repository.apply("{\"type\":\"room_closed\",\"roomId\":${room.id}}"); leave() }
         }
     }
@@ -172,8 +172,8 @@ class ChatRoom(@JvmField val app: App, @JvmField val room: Room) : RemoteSource,
     fun onResult(requestCode: Int, uri: Uri?) {
         if (requestCode != 7 && requestCode != 8) return
         val onPicked: Any = if (requestCode == 7) TernaryFunction { bytes, width, height ->
-            upload { model.cache.sendImageMessage(room.id, bytes as ByteArray, width as Int, height as Int, it) }
-        } else BinaryFunction { picked, _ -> upload { model.cache.sendFileMessage(room.id, picked as Uri, it) } }
+            upload { model.api.sendImageMessage(room.id, bytes as ByteArray, width as Int, height as Int, it) }
+        } else BinaryFunction { picked, _ -> upload { model.api.sendFileMessage(room.id, picked as Uri, it) } }
         SwitchLambda(requestCode, context, onPicked).apply(uri)
     }
 
@@ -199,7 +199,7 @@ class ChatRoom(@JvmField val app: App, @JvmField val room: Room) : RemoteSource,
             recorder = null
             val bytes = if (file.exists()) file.readBytes() else ByteArray(0)
             val duration = SystemClock.uptimeMillis() - recordStart
-            upload { model.cache.sendVoiceMessage(room.id, bytes, duration, it) }
+            upload { model.api.sendVoiceMessage(room.id, bytes, duration, it) }
         }
         recording.value = recorder != null
     }

@@ -9,7 +9,7 @@ import java.util.List;
 public final class ChatScreenState extends ScreenModel {
     public final ClearableHandle source;
     public final RemoteSource settings;
-    public final ChatApi cache;
+    public final ChatApi api;
     public final Room session;
     public final MutableValueState participantsState;
     public final MutableValueState ownerIdState;
@@ -23,11 +23,11 @@ public final class ChatScreenState extends ScreenModel {
 
     public final ChannelStream eventFlow;
 
-    public ChatScreenState(ClearableHandle source, RemoteSource settings, Room session, ChatApi cache, RoomsRepository roomsState, SnackbarController dispatcher) {
+    public ChatScreenState(ClearableHandle source, RemoteSource settings, Room session, ChatApi api, RoomsRepository roomsState, SnackbarController dispatcher) {
         this.source = source;
         this.settings = settings;
         this.session = session;
-        this.cache = cache;
+        this.api = api;
         this.dispatcher = dispatcher;
         long roomId = session.id;
         kotlinx.coroutines.flow.Flow roomStream = ((DefaultRoomsRepository) roomsState).observeRoom(roomId);
