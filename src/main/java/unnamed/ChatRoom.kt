@@ -38,14 +38,14 @@ class IndexedCallback(@JvmField val kind: Int, @JvmField val target: Any) : Acti
 
 /** The chat model's room transform (kind 7): the observed room, or the one it opened with. */
 class SuspendBlock(@JvmField val model: ChatScreenState, completion: Any?, @JvmField val kind: Int) : BinaryOp {
-    override fun invoke(p1: Any?, p2: Any?): Any? = p1 ?: model.session
+    override fun invoke(p1: Any?, p2: Any?): Any? = p1 ?: model.room
 }
 
 /** The chat model's task: loads the members and my id, reports a failure as a one-shot event, then follows the messages. */
 class ChatScreenTask(@JvmField val model: ChatScreenState, completion: Any?, @JvmField val kind: Int) : BinaryOp {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?): Any? = suspend {
-        val page = model.api.getRoomMembers(model.session.id)
+        val page = model.api.getRoomMembers(model.room.id)
         page.data?.let { model.participantsState.value = it.members; model.ownerIdState.value = it.selfId }
         page.error?.let { model.eventChannel.offer(it.message) }
         (model.settings as? ChatRoom)?.follow(); Unit

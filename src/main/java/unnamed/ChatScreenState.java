@@ -10,7 +10,7 @@ public final class ChatScreenState extends ScreenModel {
     public final ClearableHandle source;
     public final RemoteSource settings;
     public final ChatApi api;
-    public final Room session;
+    public final Room room;
     public final MutableValueState participantsState;
     public final MutableValueState ownerIdState;
     public final SnackbarController dispatcher;
@@ -23,19 +23,19 @@ public final class ChatScreenState extends ScreenModel {
 
     public final ChannelStream eventFlow;
 
-    public ChatScreenState(ClearableHandle source, RemoteSource settings, Room session, ChatApi api, RoomsRepository roomsState, SnackbarController dispatcher) {
+    public ChatScreenState(ClearableHandle source, RemoteSource settings, Room room, ChatApi api, RoomsRepository roomsState, SnackbarController dispatcher) {
         this.source = source;
         this.settings = settings;
-        this.session = session;
+        this.room = room;
         this.api = api;
         this.dispatcher = dispatcher;
-        long roomId = session.id;
+        long roomId = room.id;
         kotlinx.coroutines.flow.Flow roomStream = ((DefaultRoomsRepository) roomsState).observeRoom(roomId);
         SuspendBlock block = new SuspendBlock(this, null, 7);
         MappedStream mapped = new MappedStream(roomStream, block, 1);
         // The constructor's room is passed in as the starting value, so buildState can read a room
         // before the repository stream has produced one.
-        this.stateFlow = StateSupport.stateIn(this, new DistinctStream(mapped, 0), session);
+        this.stateFlow = StateSupport.stateIn(this, new DistinctStream(mapped, 0), room);
         // Members start as an empty list and the owner id starts as null, so isOwner stays false
         // until both are filled in.
         this.participantsState = States.create(EmptyValues.LIST);
