@@ -13,7 +13,7 @@ public final class ChatScreenState extends ScreenModel {
     public final Room room;
     public final MutableValueState participantsState;
     public final MutableValueState ownerIdState;
-    public final SnackbarController dispatcher;
+    public final SnackbarController snackbar;
     public boolean loaded;
     public boolean refreshing;
 
@@ -23,12 +23,12 @@ public final class ChatScreenState extends ScreenModel {
 
     public final ChannelStream eventFlow;
 
-    public ChatScreenState(ClearableHandle source, RemoteSource settings, Room room, ChatApi api, RoomsRepository roomsState, SnackbarController dispatcher) {
+    public ChatScreenState(ClearableHandle source, RemoteSource settings, Room room, ChatApi api, RoomsRepository roomsState, SnackbarController snackbar) {
         this.source = source;
         this.settings = settings;
         this.room = room;
         this.api = api;
-        this.dispatcher = dispatcher;
+        this.snackbar = snackbar;
         long roomId = room.id;
         kotlinx.coroutines.flow.Flow roomStream = ((DefaultRoomsRepository) roomsState).observeRoom(roomId);
         SuspendBlock block = new SuspendBlock(this, null, 7);
