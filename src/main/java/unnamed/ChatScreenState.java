@@ -23,14 +23,14 @@ public final class ChatScreenState extends ScreenModel {
 
     public final ChannelStream eventFlow;
 
-    public ChatScreenState(ClearableHandle source, RemoteSource settings, Room room, ChatApi api, RoomsRepository roomsState, SnackbarController snackbar) {
+    public ChatScreenState(ClearableHandle source, RemoteSource settings, Room room, ChatApi api, RoomsRepository roomsRepository, SnackbarController snackbar) {
         this.source = source;
         this.settings = settings;
         this.room = room;
         this.api = api;
         this.snackbar = snackbar;
         long roomId = room.id;
-        kotlinx.coroutines.flow.Flow roomStream = ((DefaultRoomsRepository) roomsState).observeRoom(roomId);
+        kotlinx.coroutines.flow.Flow roomStream = ((DefaultRoomsRepository) roomsRepository).observeRoom(roomId);
         SuspendBlock block = new SuspendBlock(this, null, 7);
         MappedStream mapped = new MappedStream(roomStream, block, 1);
         // The constructor's room is passed in as the starting value, so buildState can read a room
