@@ -41,7 +41,7 @@ data class Request2(
 val Cookie.expiry: Long? get() = expires?.timestamp
 
 /** A stored cookie and the time it was saved. */
-class StoredCookie(val request: Request2, val expiry: Long)
+class StoredCookie(val request: Request2, val savedAt: Long)
 
 /** The current time in milliseconds, moved by [offset]. */
 class ClockImpl(private val offset: Long) : Supplier<Long> {

@@ -76,7 +76,7 @@ class CookieJarImpl : CookieJar {
             // The sweep runs only once the earliest known expiry has passed.
             if (now >= oldestCookie) {
                 cookies.removeAll { cookie ->
-                    val expiry = computeExpiry(cookie.request, cookie.expiry)
+                    val expiry = computeExpiry(cookie.request, cookie.savedAt)
                     expiry != null && expiry < now
                 }
 
@@ -84,7 +84,7 @@ class CookieJarImpl : CookieJar {
                 // skip the sweep.
                 var newOldestCookie = Long.MAX_VALUE
                 for (s in cookies) {
-                    val expiry = computeExpiry(s.request, s.expiry)
+                    val expiry = computeExpiry(s.request, s.savedAt)
                     if (expiry != null) {
                         newOldestCookie = newOldestCookie.coerceAtMost(expiry)
                     }
