@@ -58,19 +58,19 @@ object CookieUtils {
     }
 
     @JvmStatic
-    fun domainOrDefault(request: Request2, host: String): String =
-        if (request.domain.isNullOrBlank()) host else request.domain
+    fun domainOrDefault(cookie: Request2, host: String): String =
+        if (cookie.domain.isNullOrBlank()) host else cookie.domain
 
     @JvmStatic
-    fun pathOrDefault(request: Request2, path: UrlPath): String =
-        if (request.path?.startsWith("/") == true) request.path else path.value
+    fun pathOrDefault(cookie: Request2, path: UrlPath): String =
+        if (cookie.path?.startsWith("/") == true) cookie.path else path.value
 
     /** The cookie's domain matches the URL's host and its path is the URL's path or a parent of it. */
     @JvmStatic
-    fun matches(request: Request2, url: HttpUrl): Boolean {
-        val domain = request.domain ?: return false
+    fun matches(cookie: Request2, url: HttpUrl): Boolean {
+        val domain = cookie.domain ?: return false
         if (!domainMatches(url.host, domain)) return false
-        val cookiePath = request.path ?: "/"
+        val cookiePath = cookie.path ?: "/"
         val path = url.path.value
         return path == cookiePath || (path.startsWith(cookiePath) &&
             (cookiePath.endsWith("/") || path[cookiePath.length] == '/'))
