@@ -161,8 +161,3 @@ object LogSink {
         android.util.Log.d(Logger.currentTag, message.toString())
     }
 }
-
-object Log {
-    @JvmField
-    val global = Logger
-}

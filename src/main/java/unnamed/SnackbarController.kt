@@ -4,7 +4,7 @@ class SnackbarController {
     var hostState: SnackbarHostState? = null
 
     suspend fun showSnackbar(message: String): SnackbarData? {
-        Log.global.tag("SnackBarController")
+        Logger.tag("SnackBarController")
         LogSink.log(message)
         // With no host state attached, this logs and returns null instead of throwing.
         val hostStateValue: SnackbarHostState = this.hostState?:run {
