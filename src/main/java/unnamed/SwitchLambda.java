@@ -291,7 +291,7 @@ public final class SwitchLambda implements UnaryFunction {
                     // Status 8 is DownloadManager.STATUS_SUCCESSFUL, so only finished downloads
                     // are considered for reuse.
                     DownloadManager.Query downloadId = (new DownloadManager.Query())
-                            .setFilterByStatus(8);
+                            .setFilterByStatus(DownloadManager.STATUS_SUCCESSFUL);
                     // Reuse a finished download of the same source if it can still be opened
                     Uri resolvedUri = null;
                     try {
@@ -369,7 +369,7 @@ public final class SwitchLambda implements UnaryFunction {
                             intent.setDataAndType(resolvedUri, openType);
                             // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION, so the chosen app may read
                             // the content URI.
-                            intent.addFlags(1);
+                            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                             context.startActivity(
                                     Intent.createChooser(intent, "打开文件")
                             );
@@ -387,7 +387,7 @@ public final class SwitchLambda implements UnaryFunction {
                             request.setTitle(fileName);
                             request.setDescription("正在下载文件");
                             // Visibility 1 is VISIBILITY_VISIBLE_NOTIFY_COMPLETED.
-                            request.setNotificationVisibility(1);
+                            request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
                             // The file is saved in the public Downloads directory under the
                             // sanitized name, which has no path separators left.
                             request.setDestinationInExternalPublicDir(
