@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.view.View;
 
@@ -282,12 +283,12 @@ public final class StateMachineTask implements Producer {
         Action1 onResult = screen.onPermissionsResult;
         BuilderList missing = ListFactory.newBuilder();
         // A result other than 0 (PERMISSION_GRANTED) marks the permission as missing.
-        if (context.checkSelfPermission("android.permission.RECORD_AUDIO") != 0) {
+        if (context.checkSelfPermission("android.permission.RECORD_AUDIO") != PackageManager.PERMISSION_GRANTED) {
             missing.add("android.permission.RECORD_AUDIO");
         }
         // BLUETOOTH_CONNECT is asked for only on API 31 and above, where it is a runtime
         // permission.
-        if (Build.VERSION.SDK_INT >= 31 && context.checkSelfPermission("android.permission.BLUETOOTH_CONNECT") != 0) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && context.checkSelfPermission("android.permission.BLUETOOTH_CONNECT") != PackageManager.PERMISSION_GRANTED) {
             missing.add("android.permission.BLUETOOTH_CONNECT");
         }
 
