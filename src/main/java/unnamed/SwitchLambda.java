@@ -290,12 +290,12 @@ public final class SwitchLambda implements UnaryFunction {
                 } else {
                     // Status 8 is DownloadManager.STATUS_SUCCESSFUL, so only finished downloads
                     // are considered for reuse.
-                    DownloadManager.Query downloadId = (new DownloadManager.Query())
+                    DownloadManager.Query finishedDownloads = (new DownloadManager.Query())
                             .setFilterByStatus(DownloadManager.STATUS_SUCCESSFUL);
                     // Reuse a finished download of the same source if it can still be opened
                     Uri resolvedUri = null;
                     try {
-                        Cursor cursor = downloadManager.query(downloadId);
+                        Cursor cursor = downloadManager.query(finishedDownloads);
                         if (cursor != null) {
                             Uri found = null;
                             try {
