@@ -262,8 +262,8 @@ public final class SwitchLambda implements UnaryFunction {
                 String rawFileName = file.name;
                 // Only the text after the last '/' and then after the last '\' is kept, so
                 // "a/b\c.txt" becomes "c.txt".
-                String slashAsBackslash = StringHelpers.substringAfterLast('/', rawFileName, rawFileName);
-                String sanitized = StringHelpers.substringAfterLast('\\', slashAsBackslash, slashAsBackslash);
+                String afterSlash = StringHelpers.substringAfterLast('/', rawFileName, rawFileName);
+                String sanitized = StringHelpers.substringAfterLast('\\', afterSlash, afterSlash);
                 StringBuilder builder = new StringBuilder();
 
                 // CR, LF and NUL characters are dropped before trimming.
