@@ -131,12 +131,12 @@ public final class SwitchLambda implements UnaryFunction {
 
             }
             case 4 : {
-                StatusReporter resultListener = (StatusReporter) this.target;
+                StatusReporter reporter = (StatusReporter) this.target;
                 MutableValueState networkStatusState = (MutableValueState) this.arg;
 
                 // This sends the state's value at the moment of the call, not a reference that
                 // follows later changes.
-                resultListener.events.send(new StatusChangedEvent((NetworkStatus) networkStatusState.getValue()));
+                reporter.events.send(new StatusChangedEvent((NetworkStatus) networkStatusState.getValue()));
                 return (Unit.INSTANCE);
 
             }
