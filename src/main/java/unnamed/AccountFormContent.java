@@ -3,24 +3,24 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * Draws a heading block, four fields and a button. Each is tied to a title and a qn0 state passed
+ * Draws a heading block, four fields and a button. Each field shows a value and hands edits to a qn0 handler, both passed
  * in.
  */
 public final class AccountFormContent implements BinaryOp {
     
-    public final String title1;
+    public final String username;
     
     public final qn0 state1;
     
-    public final String title2;
+    public final String nickname;
     
     public final qn0 state2;
     
-    public final String title3;
+    public final String password;
     
     public final qn0 state3;
     
-    public final String title4;
+    public final String confirmPassword;
     
     public final qn0 state4;
     
@@ -28,15 +28,15 @@ public final class AccountFormContent implements BinaryOp {
     
     public final Supplier content;
     
-    public AccountFormContent(String title1, qn0 state1, String title2, qn0 state2, String title3, qn0 state3,
-                              String title4, qn0 state4, boolean enabled, Supplier content) {
-        this.title1 = title1;
+    public AccountFormContent(String username, qn0 state1, String nickname, qn0 state2, String password, qn0 state3,
+                              String confirmPassword, qn0 state4, boolean enabled, Supplier content) {
+        this.username = username;
         this.state1 = state1;
-        this.title2 = title2;
+        this.nickname = nickname;
         this.state2 = state2;
-        this.title3 = title3;
+        this.password = password;
         this.state3 = state3;
-        this.title4 = title4;
+        this.confirmPassword = confirmPassword;
         this.state4 = state4;
         this.enabled = enabled;
         this.content = content;
@@ -119,11 +119,11 @@ public final class AccountFormContent implements BinaryOp {
             yv label = e6.d;
             yv placeholder = e6.e;
             // Field one gets the remembered handler. Field two gets state2 directly.
-            RequestHelpers.e(this.title1, firstHandler, fieldModifier, false, null, label, null, placeholder, false, null, options,
+            RequestHelpers.e(this.username, firstHandler, fieldModifier, false, null, label, null, placeholder, false, null, options,
                     null, true, 0, 0, null, null, composer, 1573248, 12779904, 8220600);
             options = new KeyboardOptions(0, 6, 119);
             label = e6.f;
-            RequestHelpers.e(this.title2, this.state2, fieldModifier, false, null, label, null, null, false, null, options, null,
+            RequestHelpers.e(this.nickname, this.state2, fieldModifier, false, null, label, null, null, false, null, options, null,
                     true, 0, 0, null, null, composer, 1573248, 12779520, 8224696);
             // Fields three and four each get a fresh PasswordVisualTransformation and the same
             // KeyboardOptions(7, 7, 115). Field three also goes through a remembered handler.
@@ -139,12 +139,12 @@ public final class AccountFormContent implements BinaryOp {
             }
             qn0 thirdHandler = (qn0) rememberedThird;
             label = e6.g;
-            RequestHelpers.e(this.title3, thirdHandler, fieldModifier, false, null, label, null, null, false, passwordTransformation, options,
+            RequestHelpers.e(this.password, thirdHandler, fieldModifier, false, null, label, null, null, false, passwordTransformation, options,
                     null, true, 0, 0, null, null, composer, 1573248, 12779520, 8208312);
             passwordTransformation = new PasswordVisualTransformation();
             options = new KeyboardOptions(7, 7, 115);
             label = e6.h;
-            RequestHelpers.e(this.title4, this.state4, fieldModifier, false, null, label, null, null, false, passwordTransformation, options,
+            RequestHelpers.e(this.confirmPassword, this.state4, fieldModifier, false, null, label, null, null, false, passwordTransformation, options,
                     null, true, 0, 0, null, null, composer, 1573248, 12779520, 8208312);
             boolean bool1 = this.enabled;
             yv buttonContent = jj3.O(-1323127603, new RegisterButtonContent(0, bool1), composer);
