@@ -10,34 +10,34 @@ public final class AccountFormContent implements BinaryOp {
     
     public final String username;
     
-    public final qn0 state1;
+    public final qn0 onUsernameChange;
     
     public final String nickname;
     
-    public final qn0 state2;
+    public final qn0 onNicknameChange;
     
     public final String password;
     
-    public final qn0 state3;
+    public final qn0 onPasswordChange;
     
     public final String confirmPassword;
     
-    public final qn0 state4;
+    public final qn0 onConfirmPasswordChange;
     
     public final boolean enabled;
     
     public final Supplier content;
     
-    public AccountFormContent(String username, qn0 state1, String nickname, qn0 state2, String password, qn0 state3,
-                              String confirmPassword, qn0 state4, boolean enabled, Supplier content) {
+    public AccountFormContent(String username, qn0 onUsernameChange, String nickname, qn0 onNicknameChange, String password, qn0 onPasswordChange,
+                              String confirmPassword, qn0 onConfirmPasswordChange, boolean enabled, Supplier content) {
         this.username = username;
-        this.state1 = state1;
+        this.onUsernameChange = onUsernameChange;
         this.nickname = nickname;
-        this.state2 = state2;
+        this.onNicknameChange = onNicknameChange;
         this.password = password;
-        this.state3 = state3;
+        this.onPasswordChange = onPasswordChange;
         this.confirmPassword = confirmPassword;
-        this.state4 = state4;
+        this.onConfirmPasswordChange = onConfirmPasswordChange;
         this.enabled = enabled;
         this.content = content;
     }
@@ -105,8 +105,8 @@ public final class AccountFormContent implements BinaryOp {
             composer.q(true);
             FillElement fieldModifier = rr2.a;
             KeyboardOptions options = new KeyboardOptions(2, 6, 115);
-            qn0 firstState = this.state1;
-            // The AsciiInputFilter handler is rebuilt only when state1 changes or nothing is remembered yet.
+            qn0 firstState = this.onUsernameChange;
+            // The AsciiInputFilter handler is rebuilt only when onUsernameChange changes or nothing is remembered yet.
             // Otherwise the stored one is reused.
             boolean changed = composer.f(firstState);
             Object remembered = composer.L();
@@ -118,18 +118,18 @@ public final class AccountFormContent implements BinaryOp {
             qn0 firstHandler = (qn0) remembered;
             yv label = e6.d;
             yv placeholder = e6.e;
-            // Field one gets the remembered handler. Field two gets state2 directly.
+            // Field one gets the remembered handler. Field two gets onNicknameChange directly.
             RequestHelpers.e(this.username, firstHandler, fieldModifier, false, null, label, null, placeholder, false, null, options,
                     null, true, 0, 0, null, null, composer, 1573248, 12779904, 8220600);
             options = new KeyboardOptions(0, 6, 119);
             label = e6.f;
-            RequestHelpers.e(this.nickname, this.state2, fieldModifier, false, null, label, null, null, false, null, options, null,
+            RequestHelpers.e(this.nickname, this.onNicknameChange, fieldModifier, false, null, label, null, null, false, null, options, null,
                     true, 0, 0, null, null, composer, 1573248, 12779520, 8224696);
             // Fields three and four each get a fresh PasswordVisualTransformation and the same
             // KeyboardOptions(7, 7, 115). Field three also goes through a remembered handler.
             PasswordVisualTransformation passwordTransformation = new PasswordVisualTransformation();
             options = new KeyboardOptions(7, 7, 115);
-            qn0 thirdState = this.state3;
+            qn0 thirdState = this.onPasswordChange;
             changed = composer.f(thirdState);
             Object rememberedThird =
                     composer.L();
@@ -144,7 +144,7 @@ public final class AccountFormContent implements BinaryOp {
             passwordTransformation = new PasswordVisualTransformation();
             options = new KeyboardOptions(7, 7, 115);
             label = e6.h;
-            RequestHelpers.e(this.confirmPassword, this.state4, fieldModifier, false, null, label, null, null, false, passwordTransformation, options,
+            RequestHelpers.e(this.confirmPassword, this.onConfirmPasswordChange, fieldModifier, false, null, label, null, null, false, passwordTransformation, options,
                     null, true, 0, 0, null, null, composer, 1573248, 12779520, 8208312);
             boolean bool1 = this.enabled;
             yv buttonContent = jj3.O(-1323127603, new RegisterButtonContent(0, bool1), composer);
