@@ -26,10 +26,10 @@ public final class AccountFormContent implements BinaryOp {
     
     public final boolean enabled;
     
-    public final Supplier content;
+    public final Supplier onRegister;
     
     public AccountFormContent(String username, qn0 onUsernameChange, String nickname, qn0 onNicknameChange, String password, qn0 onPasswordChange,
-                              String confirmPassword, qn0 onConfirmPasswordChange, boolean enabled, Supplier content) {
+                              String confirmPassword, qn0 onConfirmPasswordChange, boolean enabled, Supplier onRegister) {
         this.username = username;
         this.onUsernameChange = onUsernameChange;
         this.nickname = nickname;
@@ -39,7 +39,7 @@ public final class AccountFormContent implements BinaryOp {
         this.confirmPassword = confirmPassword;
         this.onConfirmPasswordChange = onConfirmPasswordChange;
         this.enabled = enabled;
-        this.content = content;
+        this.onRegister = onRegister;
     }
     
     @Override
@@ -150,7 +150,7 @@ public final class AccountFormContent implements BinaryOp {
             yv buttonContent = jj3.O(-1323127603, new RegisterButtonContent(0, bool1), composer);
             // The third argument is the negation of enabled. The button content is also built from
             // enabled.
-            k40.c(this.content, fieldModifier, !bool1, null, null, null, null, null, buttonContent, composer, 805306416, 504);
+            k40.c(this.onRegister, fieldModifier, !bool1, null, null, null, null, null, buttonContent, composer, 805306416, 504);
             // Closes the outer node opened first.
             composer.q(true);
         } else {
