@@ -74,9 +74,8 @@ public final class AccountFormContent implements BinaryOp {
             z83.d(setPolicy, composer, outerPolicy);
             NodeSetter setLocals = bw0.B;
             z83.d(setLocals, composer, outerLocals);
-            Integer integer = outerHash;
             NodeSetter setHash = bw0.D;
-            z83.d(setHash, composer, integer);
+            z83.d(setHash, composer, outerHash);
             z83.c(composer);
             NodeSetter setModifier = bw0.A;
             z83.d(setModifier, composer, outerModifier);
@@ -105,14 +104,13 @@ public final class AccountFormContent implements BinaryOp {
             composer.q(true);
             FillElement fieldModifier = rr2.a;
             KeyboardOptions options = new KeyboardOptions(2, 6, 115);
-            qn0 firstState = this.onUsernameChange;
             // The AsciiInputFilter handler is rebuilt only when onUsernameChange changes or nothing is remembered yet.
             // Otherwise the stored one is reused.
-            boolean changed = composer.f(firstState);
+            boolean changed = composer.f(this.onUsernameChange);
             Object remembered = composer.L();
             EmptySlot empty = ComposeSlots.EMPTY;
             if (changed || remembered == empty) {
-                remembered = new AsciiInputFilter(3, firstState);
+                remembered = new AsciiInputFilter(3, this.onUsernameChange);
                 composer.i0(remembered);
             }
             qn0 firstHandler = (qn0) remembered;
@@ -129,12 +127,11 @@ public final class AccountFormContent implements BinaryOp {
             // KeyboardOptions(7, 7, 115). Field three also goes through a remembered handler.
             PasswordVisualTransformation passwordTransformation = new PasswordVisualTransformation();
             options = new KeyboardOptions(7, 7, 115);
-            qn0 thirdState = this.onPasswordChange;
-            changed = composer.f(thirdState);
+            changed = composer.f(this.onPasswordChange);
             Object rememberedThird =
                     composer.L();
             if (changed || rememberedThird == empty) {
-                rememberedThird = new AsciiInputFilter(4, thirdState);
+                rememberedThird = new AsciiInputFilter(4, this.onPasswordChange);
                 composer.i0(rememberedThird);
             }
             qn0 thirdHandler = (qn0) rememberedThird;
@@ -146,11 +143,10 @@ public final class AccountFormContent implements BinaryOp {
             label = e6.h;
             RequestHelpers.e(this.confirmPassword, this.onConfirmPasswordChange, fieldModifier, false, null, label, null, null, false, passwordTransformation, options,
                     null, true, 0, 0, null, null, composer, 1573248, 12779520, 8208312);
-            boolean bool1 = this.enabled;
-            yv buttonContent = jj3.O(-1323127603, new RegisterButtonContent(0, bool1), composer);
+            yv buttonContent = jj3.O(-1323127603, new RegisterButtonContent(0, this.enabled), composer);
             // The third argument is the negation of enabled. The button content is also built from
             // enabled.
-            k40.c(this.onRegister, fieldModifier, !bool1, null, null, null, null, null, buttonContent, composer, 805306416, 504);
+            k40.c(this.onRegister, fieldModifier, !this.enabled, null, null, null, null, null, buttonContent, composer, 805306416, 504);
             // Closes the outer node opened first.
             composer.q(true);
         } else {
