@@ -204,16 +204,16 @@ public final class ActionDispatcher2 implements qn0 {
                 kotlinx.serialization.json.Json format = JsonFormats.json(formatBlock);
                 int unusedNumber2 = h51.a;
                 io.ktor.http.ContentType converterType = ContentTypes.a;
-                io.ktor.serialization.kotlinx.KotlinxSerializationConverter converterSource = new io.ktor.serialization.kotlinx.KotlinxSerializationConverter(format);
-                io.ktor.http.ContentTypeMatcher requestExecutor = new JsonTypeMatcher(converterType);
-                xz registration = new xz(converterSource, converterType, requestExecutor);
+                io.ktor.serialization.kotlinx.KotlinxSerializationConverter converter = new io.ktor.serialization.kotlinx.KotlinxSerializationConverter(format);
+                io.ktor.http.ContentTypeMatcher jsonMatcher = new JsonTypeMatcher(converterType);
+                xz registration = new xz(converter, converterType, jsonMatcher);
                 converters.register(registration.b, registration.a, registration.c, registered -> Unit.INSTANCE);
                 return Unit.INSTANCE;
             // Handles id 29 and any higher id.
             default:
-                io.ktor.client.plugins.HttpCallValidatorConfig plugins = (io.ktor.client.plugins.HttpCallValidatorConfig) obj;
+                io.ktor.client.plugins.HttpCallValidatorConfig validator = (io.ktor.client.plugins.HttpCallValidatorConfig) obj;
                 ResponseExceptionHandler handler = new ResponseExceptionHandler(3, null);
-                plugins.handleResponseExceptionWithRequest(handler);
+                validator.handleResponseExceptionWithRequest(handler);
                 return Unit.INSTANCE;
         }
     }
