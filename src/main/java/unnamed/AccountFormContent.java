@@ -51,9 +51,9 @@ public final class AccountFormContent implements BinaryOp {
         if (composer.Q(i & 0x1, (i & 0x3) != 2)) {
             pm1 modifier = pm1.b;
             sm1 paddedModifier = dj1.g0(modifier, 28.0F);
-            td paramTd = new td(20.0F, new wg0(1));
-            th paramTh = bw0.t;
-            mu outerPolicy = ku.a(paramTd, paramTh, composer, 6);
+            td arrangement = new td(20.0F, new wg0(1));
+            th alignment = bw0.t;
+            mu outerPolicy = ku.a(arrangement, alignment, composer, 6);
             int outerHash = Long.hashCode(composer.T);
             j12 outerLocals = composer.l();
             sm1 outerModifier = o21.y(composer, paddedModifier);
@@ -81,7 +81,7 @@ public final class AccountFormContent implements BinaryOp {
             z83.d(setModifier, composer, outerModifier);
             // The inner node has 8-unit spacing and holds the two headings. It is closed by the
             // first q(true) below.
-            mu innerPolicy = ku.a(new td(8.0F, new wg0(1)), paramTh, composer, 6);
+            mu innerPolicy = ku.a(new td(8.0F, new wg0(1)), alignment, composer, 6);
             int innerHash = Long.hashCode(composer.T);
             j12 innerLocals = composer.l();
             sm1 innerModifier = o21.y(composer, modifier);
