@@ -21,7 +21,7 @@ class CookieJarImpl : CookieJar {
         private fun computeExpiry(request: Request2, now: Long): Long? {
             return if (request.maxAge != null) {
                 // For example, maxAge 60 saved at now=1000 gives an expiry of 61000.
-                now + 1000L * request.maxAge.toInt()
+                now + 1000L * request.maxAge
             } else {
                 request.cookie?.expiry
             }
