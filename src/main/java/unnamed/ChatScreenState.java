@@ -73,16 +73,16 @@ public final class ChatScreenState extends ScreenModel {
             isOwner = false;
         }
         // The callback is created again only when this model instance changes, so later
-        // recompositions reuse the same onMassSelect.
+        // recompositions reuse the same onEvent.
         boolean changed = composer.changed(this);
         Object remembered = composer.rememberedValue();
         if (changed || remembered == ComposeSlots.EMPTY) {
             remembered = new IndexedCallback(4, this);
             composer.updateRememberedValue(remembered);
         }
-        Action1 onMassSelect = (Action1) remembered;
+        Action1 onEvent = (Action1) remembered;
 
-        ChatScreenUiState state = new ChatScreenUiState(currentRoom, members, isOwner, this.eventFlow, onMassSelect);
+        ChatScreenUiState state = new ChatScreenUiState(currentRoom, members, isOwner, this.eventFlow, onEvent);
         composer.endGroup(false);
         return state;
     }
