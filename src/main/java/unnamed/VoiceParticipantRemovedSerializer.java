@@ -38,7 +38,7 @@ public final class VoiceParticipantRemovedSerializer implements GeneratedSeriali
         while (shouldContinue) {
             int index = input.decodeElementIndex(descriptor);
             switch (index) {
-                case -1:
+                case CompositeDecoder.DECODE_DONE:
                     shouldContinue = false;
                     break;
                 case 0:
