@@ -14,7 +14,7 @@ class CookieJarImpl : CookieJar {
      * Starts at 0, so the first load always sweeps expired cookies and then recomputes this bound.
      */
     @Volatile
-    private var oldestCookie = 0L
+    private var earliestExpiry = 0L
 
     companion object {
 
@@ -64,8 +64,8 @@ class CookieJarImpl : CookieJar {
 
             val expiry = computeExpiry(request, now)
             // This only lowers the bound; it never raises it.
-            if (expiry != null && oldestCookie > expiry) {
-                oldestCookie = expiry
+            if (expiry != null && earliestExpiry > expiry) {
+                earliestExpiry = expiry
             }
         }
     }
@@ -74,7 +74,7 @@ class CookieJarImpl : CookieJar {
         mutex.withLock {
             val now: Long = clock.produce()
             // The sweep runs only once the earliest known expiry has passed.
-            if (now >= oldestCookie) {
+            if (now >= earliestExpiry) {
                 cookies.removeAll { cookie ->
                     val expiry = computeExpiry(cookie.request, cookie.savedAt)
                     expiry != null && expiry < now
@@ -82,14 +82,14 @@ class CookieJarImpl : CookieJar {
 
                 // If no stored cookie has an expiry, this stays Long.MAX_VALUE and later loads
                 // skip the sweep.
-                var newOldestCookie = Long.MAX_VALUE
+                var newEarliestExpiry = Long.MAX_VALUE
                 for (s in cookies) {
                     val expiry = computeExpiry(s.request, s.savedAt)
                     if (expiry != null) {
-                        newOldestCookie = newOldestCookie.coerceAtMost(expiry)
+                        newEarliestExpiry = newEarliestExpiry.coerceAtMost(expiry)
                     }
                 }
-                oldestCookie = newOldestCookie
+                earliestExpiry = newEarliestExpiry
             }
 
             return cookies.filter { cookie: StoredCookie ->
