@@ -81,12 +81,12 @@ public final class ChatMessage {
     }
     
     @Override
-    public final boolean equals(Object paramObject) {
-        if (this == paramObject)
+    public final boolean equals(Object other) {
+        if (this == other)
             return true;
-        if (!(paramObject instanceof ChatMessage))
+        if (!(other instanceof ChatMessage))
             return false;
-        ChatMessage chatMessage = (ChatMessage) paramObject;
+        ChatMessage chatMessage = (ChatMessage) other;
         if (this.id != chatMessage.id)
             return false;
         if (!Intrinsics.areEqual(this.member, chatMessage.member))
