@@ -2,7 +2,7 @@ package unnamed
 
 class PollingJob(
     private val approve: Boolean,
-    private val source: SyncConfig,
+    private val config: SyncConfig,
     private val requestId: Long,
     completion: Continuation?
 ) : SuspendLambda(
@@ -13,14 +13,14 @@ class PollingJob(
     override fun invokeSuspend(result: Any?): Any? = suspendBody {
         // When approve is false this calls cancelJoinRequest, and when true it calls
         // approveJoinRequest.
-        val response = if (!approve) source.chatApi.cancelJoinRequest(requestId) else source.chatApi.approveJoinRequest(requestId)
+        val response = if (!approve) config.chatApi.cancelJoinRequest(requestId) else config.chatApi.approveJoinRequest(requestId)
         // A null data payload is skipped.
-        response.data?.let { SyncUtils.applyResult(source.handle, source.snackbar, it) }
+        response.data?.let { SyncUtils.applyResult(config.handle, config.snackbar, it) }
         Unit
     }
 
     override fun create(completion: Continuation, value: Any?): Continuation {
-        return PollingJob(approve, source, requestId, completion)
+        return PollingJob(approve, config, requestId, completion)
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
