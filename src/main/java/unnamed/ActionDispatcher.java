@@ -118,10 +118,10 @@ public final class ActionDispatcher implements ThreeArgFunction {
                     // composer.j(typographyContext) use this smaller range.
                     q23.b("\u8fd8\u6ca1\u6709\u804a\u5929\u5ba4", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                             ((s63) composer.j(typographyContext)).h, composer, 6, 0, 131070);
-                    TextStyle hint = ((s63) composer.j(typographyContext)).k;
+                    TextStyle textStyle = ((s63) composer.j(typographyContext)).k;
                     // 131066 differs from 131070 only in bit 2 (value 4). That bit is clear here
                     // because the third argument, a colour, is given.
-                    q23.b("\u52a0\u5165\u4e00\u4e2a\u623f\u95f4\uff0c\u5f00\u59cb\u804a\u5929\u5427", null, ((bu) composer.j(colorContext)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, hint, composer, 6, 0, 131066);
+                    q23.b("\u52a0\u5165\u4e00\u4e2a\u623f\u95f4\uff0c\u5f00\u59cb\u804a\u5929\u5427", null, ((bu) composer.j(colorContext)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 6, 0, 131066);
                     // q(true) closes the sequence opened by c0() above. Everything drawn for the
                     // column sits between the two calls.
                     composer.q(true);
@@ -449,13 +449,13 @@ public final class ActionDispatcher implements ThreeArgFunction {
                 if (composer.Q(changed & 1, (changed & 0x11) != 0x10)) {
                     pm1 modifier = pm1.b;
                     wv2 typographyContext = u63.a;
-                    TextStyle hint = ((s63) composer.j(typographyContext)).m;
+                    TextStyle textStyle = ((s63) composer.j(typographyContext)).m;
                     wv2 colorContext = du.a;
                     long textColor = ((bu) composer.j(colorContext)).s;
                     sm1 titleModifier = dj1.h0(modifier, 4.0F, 4.0F);
                     // 131064 is 131070 with bits 1 and 2 also cleared. Both the modifier and the
                     // colour are given, along with the style.
-                    q23.b("\u6211\u7684\u804a\u5929\u5ba4", titleModifier, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, hint, composer, 54, 0, 131064);
+                    q23.b("\u6211\u7684\u804a\u5929\u5ba4", titleModifier, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 54, 0, 131064);
                 } else composer.T();
                 return Unit.INSTANCE;
             }
