@@ -529,13 +529,13 @@ public final class ActionDispatcher implements ThreeArgFunction {
             // Cases 26 to 28 are handled in separate methods. They have the same shape as the row
             // cases above.
             case 26:
-                return onSettings(a1, a2, a3);
+                return settingsLabel(a1, a2, a3);
             case 27:
-                return onDisband(a1, a2, a3);
+                return disbandLabel(a1, a2, a3);
             case 28:
-                return onCancel(a1, a2, a3);
+                return cancelLabel(a1, a2, a3);
             // Any unlisted index ends up here. It shows the same string as cases 6, 8, 11 and 14
-            // and onCancel.
+            // and cancelLabel.
             default: {
                 hg2 rowScope = (hg2) a1;
                 Composer composer = (Composer) a2;
@@ -554,7 +554,7 @@ public final class ActionDispatcher implements ThreeArgFunction {
      * throws NullPointerException if changedArg is null, and a wrong argument type throws
      * ClassCastException at the casts.
      */
-    private final Object onSettings(Object scopeArg, Object composerArg, Object changedArg) {
+    private final Object settingsLabel(Object scopeArg, Object composerArg, Object changedArg) {
         hg2 actionScope = (hg2) scopeArg;
         Composer composer = (Composer) composerArg;
 
@@ -570,7 +570,7 @@ public final class ActionDispatcher implements ThreeArgFunction {
         return Unit.INSTANCE;
     }
 
-    private final Object onDisband(Object scopeArg, Object composerArg, Object changedArg) {
+    private final Object disbandLabel(Object scopeArg, Object composerArg, Object changedArg) {
         hg2 contextMenuScope = (hg2) scopeArg;
         Composer composer = (Composer) composerArg;
 
@@ -584,7 +584,7 @@ public final class ActionDispatcher implements ThreeArgFunction {
         return Unit.INSTANCE;
     }
 
-    private final Object onCancel(Object scopeArg, Object composerArg, Object changedArg) {
+    private final Object cancelLabel(Object scopeArg, Object composerArg, Object changedArg) {
         hg2 contextMenuScope = (hg2) scopeArg;
         Composer composer = (Composer) composerArg;
 
